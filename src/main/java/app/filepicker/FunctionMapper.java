@@ -1,0 +1,87 @@
+package app.filepicker;
+
+import com.momo.classeh.config.AppConfig;
+import com.momo.classeh.config.AppConfigCompanion;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * A set of unrelated one-argument functions, selected by kind.
+ */
+public final class FunctionMapper implements R1.l_2 {
+    public final int kind;
+
+    public FunctionMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        int kind = this.kind;
+        E1.v_2 unit = E1.v_2.a;
+        switch (kind) {
+            case 0:
+                File file = (File) obj;
+                S1.g_2.e(file, "it");
+                // Kind 0 keeps regular files and rejects directories.
+                return Boolean.valueOf(file.isFile());
+            case 1:
+                Throwable th = (Throwable) obj;
+                S1.g_2.e(th, "it");
+                // Kind 1 steps to the next cause. A null result ends the chain that exceptionFlow
+                // walks.
+                return th.getCause();
+            case 2:
+                I1.g_2 element = (I1.g_2) obj;
+                // Kind 2 returns the element only when it is a c2.s_2, and null otherwise.
+                if (element instanceof c2.s_2) {
+                    return (c2.s_2) element;
+                }
+                return null;
+            case 3:
+                n2.a_2 descriptor = (n2.a_2) obj;
+                S1.g_2.e(descriptor, "$this$buildSerialDescriptor");
+                // Kind 3 registers the five JSON element kinds by name in the descriptor, each
+                // with its own ServiceFactory.
+                q2.n_2 primitive = new q2.n_2(new ServiceFactory(2));
+                n2.a_2.a(descriptor, "JsonPrimitive", primitive);
+                n2.a_2.a(descriptor, "JsonNull", new q2.n_2(new ServiceFactory(3)));
+                n2.a_2.a(descriptor, "JsonLiteral", new q2.n_2(new ServiceFactory(4)));
+                n2.a_2.a(descriptor, "JsonObject", new q2.n_2(new ServiceFactory(5)));
+                n2.a_2.a(descriptor, "JsonArray", new q2.n_2(new ServiceFactory(6)));
+                return unit;
+            case 4:
+                Map.Entry entry = (Map.Entry) obj;
+                S1.g_2.e(entry, "<destruct>");
+                String key = (String) entry.getKey();
+                q2.k_2 value = (q2.k_2) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                // Kind 4 writes the key through r2.s_2.a, then ':' and the value's string form.
+                r2.s_2.a(sb, key);
+                sb.append(':');
+                sb.append(value);
+                String string = sb.toString();
+                S1.g_2.d(string, "toString(...)");
+                return string;
+            case 5:
+                q2.h_2 builder = (q2.h_2) obj;
+                AppConfigCompanion companion = AppConfig.Companion;
+                S1.g_2.e(builder, "$this$Json");
+                // Kinds 5, 6 and the default do the same thing: each sets a to true on the Json
+                // builder.
+                builder.a = true;
+                return unit;
+            case 6:
+                q2.h_2 builder2 = (q2.h_2) obj;
+                S1.g_2.e(builder2, "$this$Json");
+                builder2.a = true;
+                return unit;
+            default:
+                q2.h_2 builder3 = (q2.h_2) obj;
+                S1.g_2.e(builder3, "$this$Json");
+                builder3.a = true;
+                return unit;
+        }
+    }
+}

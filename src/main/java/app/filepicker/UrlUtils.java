@@ -1,0 +1,99 @@
+package app.filepicker;
+
+import java.util.Locale;
+
+public abstract class UrlUtils {
+    /**
+     * A scheme is a letter followed by letters, digits, '+', '.' or '-', ending at the first ':'.
+     */
+    public static final Z1.g_2 SCHEME_PATTERN =
+            new Z1.g_2("^([A-Za-z][A-Za-z0-9+.-]*):");
+
+    // The part after "scheme://" up to the first '/', '?', '#' or '\'.
+    public static String extractAuthority(String str) {
+        String trimmed = Z1.i.l0(str).toString();
+        String scheme = extractScheme(trimmed);
+        if (scheme == null) {
+            return null;
+        }
+        // Skips the scheme and its ':'. Without "//" there is no authority, so "mailto:x" gives
+        // null.
+        String rest = trimmed.substring(scheme.length() + 1);
+        S1.g_2.d(rest, "substring(...)");
+        if (!Z1.q_2.P(rest, "//", false)) {
+            return null;
+        }
+        String authority = rest.substring(2);
+        S1.g_2.d(authority, "substring(...)");
+        int length = authority.length();
+        int index = 0;
+        while (true) {
+            if (index >= length) {
+                index = -1;
+                break;
+            }
+            char charAt = authority.charAt(index);
+            // A backslash ends the authority as well.
+            if (charAt == '/' || charAt == '?' || charAt == '#' || charAt == '\\') {
+                break;
+            }
+            index++;
+        }
+        if (index != -1) {
+            authority = authority.substring(0, index);
+            S1.g_2.d(authority, "substring(...)");
+        }
+        return authority;
+    }
+
+    public static final String extractHost(String str) {
+        S1.g_2.e(str, "url");
+        String authority = extractAuthority(str);
+        if (authority == null) {
+            return null;
+        }
+        // Drops any userinfo before '@'.
+        String hostPort = Z1.i.h0(authority, '@', authority);
+        String host;
+        // A bracketed host keeps only the text inside the brackets, so "[::1]:80" gives "::1".
+        // Otherwise the port is cut, so "a.com:8080" gives "a.com".
+        if (Z1.q_2.P(hostPort, "[", false)) {
+            host = Z1.i.d0(Z1.i.i0(hostPort, ']'), "[");
+        } else {
+            host = Z1.i.i0(hostPort, ':');
+        }
+        if (host.length() > 0) {
+            return host;
+        }
+        return null;
+    }
+
+    public static final boolean isHttpUrl(String str) {
+        S1.g_2.e(str, "url");
+        String scheme = extractScheme(str);
+        // The scheme arrives lowercased, so "HTTPS:" also counts.
+        if (!S1.g_2.a(scheme, "http")
+                && !S1.g_2.a(scheme, "https")) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final String extractScheme(String str) {
+        S1.g_2.e(str, "url");
+        // Leading whitespace is trimmed before matching, and the string must start with the
+        // scheme.
+        A0.h_2 match = Z1.g_2.a(SCHEME_PATTERN, Z1.i.l0(str).toString());
+        if (match == null) {
+            return null;
+        }
+        String group = (String) ((F1.B_2) match.y()).get(1);
+        if (group == null) {
+            return null;
+        }
+        // Locale.ROOT keeps the lowercasing independent of the device language.
+        String lowerCase = group.toLowerCase(Locale.ROOT);
+        S1.g_2.d(lowerCase, "toLowerCase(...)");
+        return lowerCase;
+    }
+}

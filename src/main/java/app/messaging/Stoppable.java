@@ -1,0 +1,8 @@
+package app.messaging;
+
+/**
+ * Polled before each draw; true cancels the pending frame.
+ */
+public interface Stoppable {
+    boolean isStopped();
+}
