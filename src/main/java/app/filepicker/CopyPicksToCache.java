@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Copies each picked URI into the cache and returns one result per entry of uris, in the same
  * order: either a SourceUri or a failure result.
  */
-public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
+public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
     public Object scope;
     public final FileChooser host;
     public final File cacheFile;
@@ -41,7 +41,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
             List list,
             File file,
             CopyProgress copyProgress,
-            I1.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = fileChooser;
         this.uris = list;
@@ -51,14 +51,14 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        c2.u coroutineScope2 = (c2.u) coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         return ((CopyPicksToCache)
-                        k((I1.d_2) continuation, coroutineScope2))
-                .n(E1.v_2.a);
+                        k((kotlin.coroutines.Continuation) continuation, coroutineScope2))
+                .n(E1.Unit.INSTANCE);
     }
 
     @Override
-    public final I1.d_2 k(I1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each call gets a new instance that carries the given scope.
         CopyPicksToCache copyPicksToCache = new CopyPicksToCache(host, uris, cacheFile, progress, continuation);
         copyPicksToCache.scope = obj;
@@ -67,9 +67,9 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
 
     @Override
     public final Object n(Object result) {
-        E1.a_2.d(result);
-        c2.u coroutineScope = (c2.u) scope;
-        AtomicLong counter = FileCopyUtils.counter;
+        E1.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        AtomicLong counter = FileCopyUtils.sequence;
         Context applicationContext = ((MainActivity) host.activity).getApplicationContext();
         Iterable iterable = uris;
         File file = cacheFile;
@@ -81,16 +81,16 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
 
             // A null placeholder keeps the list aligned with the input URIs; nulls are filtered
             // out only for the size total.
-            if (FileCopyUtils.isOwnFile(applicationContext, uri)) {
+            if (FileCopyUtils.isOwnFileProvider(applicationContext, uri)) {
                 fileInfo = null;
             } else {
                 ContentResolver contentResolver = applicationContext.getContentResolver();
                 String name = null;
                 Long size = null;
-                if (S1.g_2.a(uri.getScheme(), "content")) {
+                if (S1.Intrinsics.areEqual(uri.getScheme(), "content")) {
                     // Display name and size are optional; any failure leaves them unknown.
                     try {
-                        Cursor cursor = contentResolver.query(uri, FileCopyUtils.PROJECTION, null, null, null);
+                        Cursor cursor = contentResolver.query(uri, FileCopyUtils.projection, null, null, null);
                         if (cursor != null) {
                             try {
                                 if (cursor.moveToFirst()) {
@@ -98,7 +98,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                                     try {
                                         nameValue = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                                     } catch (Throwable th) {
-                                        nameValue = E1.a_2.b(th);
+                                        nameValue = E1.ResultKt.createFailure(th);
                                     }
                                     name = nameValue instanceof E1.h_2 ? null : (String) nameValue;
                                     Object sizeLong;
@@ -106,7 +106,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                                         int sizeIndex = cursor.getColumnIndexOrThrow("_size");
                                         sizeLong = cursor.isNull(sizeIndex) ? null : Long.valueOf(cursor.getLong(sizeIndex));
                                     } catch (Throwable th) {
-                                        sizeLong = E1.a_2.b(th);
+                                        sizeLong = E1.ResultKt.createFailure(th);
                                     }
                                     size = (sizeLong instanceof E1.h_2) ? null : (Long) sizeLong;
                                 }
@@ -117,7 +117,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                             cursor.close();
                         }
                     } catch (Throwable th) {
-                        E1.a_2.b(th);
+                        E1.ResultKt.createFailure(th);
                     }
                 } else {
                     // Non-content URIs never have a size, so a single one of them leaves the
@@ -129,7 +129,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                 try {
                     type = contentResolver.getType(uri);
                 } catch (Throwable th3) {
-                    type = E1.a_2.b(th3);
+                    type = E1.ResultKt.createFailure(th3);
                 }
                 if (type instanceof E1.h_2) {
                     type = null;
@@ -275,7 +275,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
         // The total is only reported when every size is known.
         boolean allSizesKnown = true;
         for (Object obj2 : fileInfos2) {
-            if (((FileInfo) obj2).size == null) {
+            if (((FileInfo) obj2).declaredSize == null) {
                 allSizesKnown = false;
                 break;
             }
@@ -284,7 +284,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
         if (allSizesKnown) {
             long sizeSum = 0L;
             for (Object obj2 : fileInfos2) {
-                Long knownSize = ((FileInfo) obj2).size;
+                Long knownSize = ((FileInfo) obj2).declaredSize;
                 sizeSum += knownSize != null ? knownSize.longValue() : 0L;
             }
             // A sum of zero is reported as unknown too, so a total is never 0.
@@ -292,7 +292,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
         } else {
             progressTotal = null;
         }
-        this.progress.progressTotal = progressTotal;
+        this.progress.total = progressTotal;
 
         int infoDropCount = F1.m_2.I(iterable, 10);
         ArrayList infoFileInfos = new ArrayList(infoDropCount);
@@ -316,25 +316,25 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                 authorityStr.append(mainuri.getAuthority());
                 Log.w("FileChooser", authorityStr.toString());
             } else {
-                c2.T_2 job = (c2.T_2) coroutineScope.g().o(c2.t_2.c);
-                if (job != null && !job.a()) {
-                    throw job.n();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+                if (job != null && !job.isActive()) {
+                    throw job.getCancellationException();
                 }
                 int nextCopyIndex = copyIndex + 1;
                 // Only files that are actually attempted advance the index; own-file URIs are
                 // skipped without counting.
-                progress.currentIndex = copyIndex;
+                progress.count = copyIndex;
                 // Progress is cumulative only when a total is known: with sizes 100 and 50, the
                 // second file starts at 100 and ends at 150. Without a total, each file starts at
                 // 0.
-                long sizeBefore = progress.progressTotal != null ? lastSizeTotal : 0L;
-                progress.lastUpdate = sizeBefore;
-                Long knownSize = unchecked.size;
+                long sizeBefore = progress.total != null ? lastSizeTotal : 0L;
+                progress.progress = sizeBefore;
+                Long knownSize = unchecked.declaredSize;
                 // The declared size is added here, not the bytes actually copied, so a size
                 // mismatch does not shift the start of later files.
                 lastSizeTotal += knownSize != null ? knownSize.longValue() : 0L;
                 long elapsedMs = SystemClock.elapsedRealtime();
-                Long requiredSpceL = unchecked.size;
+                Long requiredSpceL = unchecked.declaredSize;
                 Uri uri2 = unchecked.uri;
                 // Room for the file plus 32 MiB of headroom.
                 long requiredSpace = (requiredSpceL != null ? requiredSpceL.longValue() : 0L) + 33554432L;
@@ -381,7 +381,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                             toDelete.add(fileTimestamp);
                             // The second field of FileTimestamp holds the summed byte length, not
                             // a time, so this adds the space the entry would free.
-                            usableSpace += fileTimestamp.timestamp;
+                            usableSpace += fileTimestamp.value;
                             if (usableSpace >= requiredSpace) {
                                 iterable2 = toDelete;
                                 break;
@@ -405,10 +405,10 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                 // size check is possible for it.
                 if (!enoughSpace && requiredSpceL != null) {
                     // No bytes have been copied at this point, so the failure reports 0.
-                    copyResult = FileCopyUtils.failed(unchecked, CopyReason.SPACE, "SPACE, before the copy", 0L, elapsedMs);
+                    copyResult = FileCopyUtils.copyFailed(unchecked, CopyErrorKind.SPACE, "SPACE, before the copy", 0L, elapsedMs);
                 } else {
                     boolean isOwnFile;
-                    if (!S1.g_2.a(uri2.getScheme(), "file")) {
+                    if (!S1.Intrinsics.areEqual(uri2.getScheme(), "file")) {
                         isOwnFile = false;
                     } else {
                         String path = uri2.getPath();
@@ -433,7 +433,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                                 }
                                 insideDataDir = startsWith;
                             } catch (Throwable th5) {
-                                insideDataDir = E1.a_2.b(th5);
+                                insideDataDir = E1.ResultKt.createFailure(th5);
                             }
                             // If the path cannot be resolved, it is treated as inside the data
                             // directory, so it is refused rather than copied.
@@ -444,7 +444,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                         }
                     }
                     if (isOwnFile) {
-                        copyResult = FileCopyUtils.failed(unchecked, CopyReason.READ, "READ, the app's own data", 0L, elapsedMs);
+                        copyResult = FileCopyUtils.copyFailed(unchecked, CopyErrorKind.READ, "READ, the app's own data", 0L, elapsedMs);
                     } else {
                         copying:
                         {
@@ -456,7 +456,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                                 }
                                 target = S0.b_2.q(file, unchecked.name);
                             } catch (IOException e) {
-                                copyResult = FileCopyUtils.failedWith(unchecked, e, 0L, elapsedMs);
+                                copyResult = FileCopyUtils.classifyFailure(unchecked, e, 0L, elapsedMs);
                                 break copying;
                             }
                             long copied = 0L;
@@ -476,9 +476,9 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                                         while (true) {
                                             // Cancellation is checked before every read, so a
                                             // large file stops within one 64 KiB buffer.
-                                            c2.T_2 copyJob = (c2.T_2) coroutineScope.g().o(c2.t_2.c);
-                                            if (copyJob != null && !copyJob.a()) {
-                                                throw copyJob.n();
+                                            kotlinx.coroutines.Job copyJob = (kotlinx.coroutines.Job) coroutineScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+                                            if (copyJob != null && !copyJob.isActive()) {
+                                                throw copyJob.getCancellationException();
                                             }
                                             int readCnt = openInputStream.read(bytes);
                                             if (readCnt < 0) {
@@ -486,7 +486,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                                             }
                                             fileOutputStream.write(bytes, 0, readCnt);
                                             copied += (long) readCnt;
-                                            progress.lastUpdate = copied + sizeBefore;
+                                            progress.progress = copied + sizeBefore;
                                         }
                                     } catch (Throwable th8) {
                                         S0.b_2.e(fileOutputStream, th8);
@@ -503,7 +503,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                                 // counts as a failed read, and the empty target is removed.
                                 if (copied == 0L && expectedSizeToCheck > 0L) {
                                     target.delete();
-                                    copyResult = FileCopyUtils.failed(unchecked, CopyReason.READ, "READ, nothing read", 0L, elapsedMs);
+                                    copyResult = FileCopyUtils.copyFailed(unchecked, CopyErrorKind.READ, "READ, nothing read", 0L, elapsedMs);
                                 } else {
                                     // This authority has to match the FileProvider declared for
                                     // the package; otherwise getUriForFile throws, and the catch
@@ -512,7 +512,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                                     Uri forFile = FileProvider.getUriForFile(applicationContext, authorityString, target);
                                     // A copied length that differs from the declared size is only
                                     // logged; the copy still counts as a success.
-                                    FileCopyUtils.logResult(
+                                    FileCopyUtils.logCopyFailure(
                                             requiredSpceL != null && requiredSpceL.longValue() != copied
                                                     ? "size mismatch" : "copied",
                                             unchecked, copied, elapsedMs);
@@ -526,7 +526,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.p_2 {
                                 throw e;
                             } catch (Exception e) {
                                 target.delete();
-                                copyResult = FileCopyUtils.failedWith(unchecked, e, copied, elapsedMs);
+                                copyResult = FileCopyUtils.classifyFailure(unchecked, e, copied, elapsedMs);
                             }
                         }
                     }

@@ -10,7 +10,7 @@ public final class CopyResult {
     public final CopyErrorKind kind;
 
     public CopyResult(String name, CopyErrorKind kind) {
-        S1.g_2.e(name, "name");
+        S1.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.kind = kind;
     }

@@ -8,13 +8,13 @@ import java.util.Set;
  * A single suspend-lambda class covers five bodies, selected by variant. captured is the
  * closed-over value, and receiver is the first argument, set on each fresh copy.
  */
-public final class CoroutineLambda extends K1.h_2 implements R1.p_2 {
+public final class CoroutineLambda extends K1.h_2 implements R1.Function2 {
     public final int variant;
 
     public final Object captured;
     public Object receiver;
 
-    public CoroutineLambda(Object captured, I1.d_2 completion, int variant) {
+    public CoroutineLambda(Object captured, kotlin.coroutines.Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.captured = captured;
@@ -28,33 +28,33 @@ public final class CoroutineLambda extends K1.h_2 implements R1.p_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                c2.u scope = (c2.u) obj;
-                CoroutineLambda lambda = new CoroutineLambda((String) this.captured, (I1.d_2) obj2, 0);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+                CoroutineLambda lambda = new CoroutineLambda((String) this.captured, (kotlin.coroutines.Continuation) obj2, 0);
                 lambda.receiver = scope;
-                return lambda.n(E1.v_2.a);
+                return lambda.n(E1.Unit.INSTANCE);
             case 1:
                 K.L state = (K.L) obj;
-                CoroutineLambda lambda2 = new CoroutineLambda((K.L) this.captured, (I1.d_2) obj2, 1);
+                CoroutineLambda lambda2 = new CoroutineLambda((K.L) this.captured, (kotlin.coroutines.Continuation) obj2, 1);
                 lambda2.receiver = state;
-                return lambda2.n(E1.v_2.a);
+                return lambda2.n(E1.Unit.INSTANCE);
             case 2:
                 P.b_2 preferences = (P.b_2) obj;
-                CoroutineLambda lambda3 = new CoroutineLambda((Set) this.captured, (I1.d_2) obj2, 2);
+                CoroutineLambda lambda3 = new CoroutineLambda((Set) this.captured, (kotlin.coroutines.Continuation) obj2, 2);
                 lambda3.receiver = preferences;
-                return lambda3.n(E1.v_2.a);
+                return lambda3.n(E1.Unit.INSTANCE);
             case 3:
                 P.b_2 preferences2 = (P.b_2) obj;
-                CoroutineLambda lambda4 = new CoroutineLambda((R1.l_2) this.captured, (I1.d_2) obj2, 3);
+                CoroutineLambda lambda4 = new CoroutineLambda((R1.l_2) this.captured, (kotlin.coroutines.Continuation) obj2, 3);
                 lambda4.receiver = preferences2;
-                E1.v_2 unit = E1.v_2.a;
+                E1.Unit unit = E1.Unit.INSTANCE;
                 lambda4.n(unit);
                 return unit;
             default:
-                c2.u scope2 = (c2.u) obj;
+                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) obj;
                 CoroutineLambda lambda5 =
-                        new CoroutineLambda((androidx.lifecycle.p_2) this.captured, (I1.d_2) obj2, 4);
+                        new CoroutineLambda((androidx.lifecycle.p_2) this.captured, (kotlin.coroutines.Continuation) obj2, 4);
                 lambda5.receiver = scope2;
-                E1.v_2 unit2 = E1.v_2.a;
+                E1.Unit unit2 = E1.Unit.INSTANCE;
                 lambda5.n(unit2);
                 return unit2;
         }
@@ -65,7 +65,7 @@ public final class CoroutineLambda extends K1.h_2 implements R1.p_2 {
      * new.
      */
     @Override
-    public final I1.d_2 k(I1.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object obj) {
         switch (this.variant) {
             case 0:
                 CoroutineLambda lambda = new CoroutineLambda((String) this.captured, completion, 0);
@@ -94,12 +94,12 @@ public final class CoroutineLambda extends K1.h_2 implements R1.p_2 {
     @Override
     public final Object n(Object obj) {
         int variant = this.variant;
-        E1.v_2 unit = E1.v_2.a;
+        E1.Unit unit = E1.Unit.INSTANCE;
         Object captured = this.captured;
         switch (variant) {
             case 0:
-                E1.a_2.d(obj);
-                c2.u scope = (c2.u) this.receiver;
+                E1.ResultKt.throwOnFailure(obj);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 String url = (String) captured;
                 // HEAD request: the ETag, else the Last-Modified header of a 2xx response; null on failure.
                 try {
@@ -139,17 +139,17 @@ public final class CoroutineLambda extends K1.h_2 implements R1.p_2 {
                 } catch (Throwable th3) {
                     // Every failure that reaches this catch, network errors included, ends as a
                     // null result rather than propagating.
-                    E1.a_2.b(th3);
+                    E1.ResultKt.createFailure(th3);
                     return null;
                 }
             case 1:
-                E1.a_2.d(obj);
+                E1.ResultKt.throwOnFailure(obj);
                 K.L state = (K.L) this.receiver;
                 // The result is true only for a K.c_2 state whose a is at most the captured
                 // state's a.
                 return Boolean.valueOf((state instanceof K.c_2) && state.a <= ((K.L) captured).a);
             case 2:
-                E1.a_2.d(obj);
+                E1.ResultKt.throwOnFailure(obj);
                 P.b_2 preferences = (P.b_2) this.receiver;
                 Iterable iterable = preferences.a().keySet();
                 ArrayList list = new ArrayList(F1.m_2.I(iterable, 10));
@@ -177,12 +177,12 @@ public final class CoroutineLambda extends K1.h_2 implements R1.p_2 {
             case 3:
                 // The captured function is applied to the preferences, and its result is dropped
                 // for unit.
-                E1.a_2.d(obj);
+                E1.ResultKt.throwOnFailure(obj);
                 ((R1.l_2) captured).i((P.b_2) this.receiver);
                 return unit;
             default:
-                E1.a_2.d(obj);
-                c2.u scope2 = (c2.u) this.receiver;
+                E1.ResultKt.throwOnFailure(obj);
+                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 androidx.lifecycle.p_2 owner = (androidx.lifecycle.p_2) captured;
                 androidx.lifecycle.w_2 registry = owner.b;
                 // At or past INITIALIZED, the owner is registered with the registry. Otherwise the
@@ -190,7 +190,7 @@ public final class CoroutineLambda extends K1.h_2 implements R1.p_2 {
                 if (registry.d.compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
                     registry.a(owner);
                 } else {
-                    c2.w_2.a(scope2.g(), null);
+                    c2.w_2.a(scope2.getCoroutineContext(), null);
                 }
                 return unit;
         }

@@ -38,6 +38,8 @@ public final class FileChooser {
 
     public Object job;
 
+    public CopyStatusOverlay progressOverlay;
+
 
     /**
      * A null argument becomes an empty array, so a pending callback always receives an array. Both

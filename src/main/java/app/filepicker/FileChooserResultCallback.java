@@ -113,7 +113,7 @@ public final class FileChooserResultCallback implements e.ActivityResultCallback
         }
         // Reached when the list is empty or every URI comes from the app's own FileProvider. URIs
         // are delivered uncopied.
-        AtomicLong atomicLong = FileCopyUtils.counter;
+        AtomicLong atomicLong = FileCopyUtils.sequence;
         for (Uri uri : (Iterable<? extends Uri>) uris) {
             S1.Intrinsics.checkNotNullParameter(uri, "uri");
             Log.w("FileChooser", "own file, not copied: authority=" + uri.getAuthority());

@@ -46,7 +46,7 @@ public abstract class FileCopyUtils {
             bytes = total;
         }
         String substring = text.substring(0, index);
-        S1.g_2.d(substring, "substring(...)");
+        S1.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
 
@@ -97,9 +97,9 @@ public abstract class FileCopyUtils {
     }
 
     public static final boolean isOwnFileProvider(Context context, Uri uri) {
-        S1.g_2.e(uri, "uri");
+        S1.Intrinsics.checkNotNullParameter(uri, "uri");
         // True only for the exact authority made of the package name plus ".fileprovider".
-        return S1.g_2.a(uri.getAuthority(), context.getPackageName() + ".fileprovider");
+        return S1.Intrinsics.areEqual(uri.getAuthority(), context.getPackageName() + ".fileprovider");
     }
 
     public static final void logCopyFailure(

@@ -14,7 +14,7 @@ public final class FileInfo {
     public final Long declaredSize;
 
     public FileInfo(Uri uri, String name, Long declaredSize) {
-        S1.g_2.e(name, "name");
+        S1.Intrinsics.checkNotNullParameter(name, "name");
         this.uri = uri;
         this.name = name;
         this.declaredSize = declaredSize;

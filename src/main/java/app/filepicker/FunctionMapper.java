@@ -19,29 +19,29 @@ public final class FunctionMapper implements R1.l_2 {
     @Override
     public final Object i(Object obj) {
         int kind = this.kind;
-        E1.v_2 unit = E1.v_2.a;
+        E1.Unit unit = E1.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 File file = (File) obj;
-                S1.g_2.e(file, "it");
+                S1.Intrinsics.checkNotNullParameter(file, "it");
                 // Kind 0 keeps regular files and rejects directories.
                 return Boolean.valueOf(file.isFile());
             case 1:
                 Throwable th = (Throwable) obj;
-                S1.g_2.e(th, "it");
+                S1.Intrinsics.checkNotNullParameter(th, "it");
                 // Kind 1 steps to the next cause. A null result ends the chain that exceptionFlow
                 // walks.
                 return th.getCause();
             case 2:
-                I1.g_2 element = (I1.g_2) obj;
-                // Kind 2 returns the element only when it is a c2.s_2, and null otherwise.
-                if (element instanceof c2.s_2) {
-                    return (c2.s_2) element;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                // Kind 2 returns the element only when it is a kotlinx.coroutines.CoroutineDispatcher, and null otherwise.
+                if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    return (kotlinx.coroutines.CoroutineDispatcher) element;
                 }
                 return null;
             case 3:
                 n2.a_2 descriptor = (n2.a_2) obj;
-                S1.g_2.e(descriptor, "$this$buildSerialDescriptor");
+                S1.Intrinsics.checkNotNullParameter(descriptor, "$this$buildSerialDescriptor");
                 // Kind 3 registers the five JSON element kinds by name in the descriptor, each
                 // with its own ServiceFactory.
                 q2.n_2 primitive = new q2.n_2(new ServiceFactory(2));
@@ -53,7 +53,7 @@ public final class FunctionMapper implements R1.l_2 {
                 return unit;
             case 4:
                 Map.Entry entry = (Map.Entry) obj;
-                S1.g_2.e(entry, "<destruct>");
+                S1.Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 q2.k_2 value = (q2.k_2) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -62,24 +62,24 @@ public final class FunctionMapper implements R1.l_2 {
                 sb.append(':');
                 sb.append(value);
                 String string = sb.toString();
-                S1.g_2.d(string, "toString(...)");
+                S1.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;
             case 5:
                 q2.h_2 builder = (q2.h_2) obj;
                 AppConfigCompanion companion = AppConfig.Companion;
-                S1.g_2.e(builder, "$this$Json");
+                S1.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 // Kinds 5, 6 and the default do the same thing: each sets a to true on the Json
                 // builder.
                 builder.a = true;
                 return unit;
             case 6:
                 q2.h_2 builder2 = (q2.h_2) obj;
-                S1.g_2.e(builder2, "$this$Json");
+                S1.Intrinsics.checkNotNullParameter(builder2, "$this$Json");
                 builder2.a = true;
                 return unit;
             default:
                 q2.h_2 builder3 = (q2.h_2) obj;
-                S1.g_2.e(builder3, "$this$Json");
+                S1.Intrinsics.checkNotNullParameter(builder3, "$this$Json");
                 builder3.a = true;
                 return unit;
         }

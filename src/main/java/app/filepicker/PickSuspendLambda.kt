@@ -67,15 +67,15 @@ internal class PickSuspendLambda : suspend (Any?) -> Any? {
         // The loop never exits by itself; it ends only when cancellation is raised at a delay
         // call.
         while (true) {
-          val copied = progress.copiedBytes
+          val copied = progress.progress
           // The percentage is capped at 99. For example, 150 of 200 bytes gives 75, and 200 of 200
           // gives 99.
-          val overall = progress.totalBytes?.let {
+          val overall = progress.total?.let {
             (100 * copied / it).toInt().coerceAtMost(99)
           }
           val overlay = u.progressOverlay
-          val fileNumber = progress.fileIndex + 1
-          val fileCount = progress.fileCount
+          val fileNumber = progress.count + 1
+          val fileCount = progress.id
           val bar = overlay.progressBar
           val root = overlay.root
           val context = root.context
@@ -84,7 +84,7 @@ internal class PickSuspendLambda : suspend (Any?) -> Any? {
           } else {
             context.getString(2131624004)
           }
-          val labelView = overlay.label
+          val labelView = overlay.titleView
           // The label is assigned only when its text changes, not on every 200 ms tick.
           if (labelView.text.toString() != label) {
             labelView.text = label
@@ -96,7 +96,7 @@ internal class PickSuspendLambda : suspend (Any?) -> Any? {
           } else {
             null
           }
-          val detailView = overlay.detail
+          val detailView = overlay.namesView
           detailView.text = detail
           detailView.visibility = if (detail == null) View.GONE else View.VISIBLE
           // Without a known total the bar is indeterminate and keeps its previous progress value.
@@ -154,7 +154,7 @@ internal class PickSuspendLambda : suspend (Any?) -> Any? {
         }
         editing.set(true)
         try {
-          storage.dataStore.g(P.c_2(AppSuspendLambda(captured2, null, 3), null, 1))
+          storage.dataStore.g(P.c_2(CoroutineLambda(captured2, null, 3), null, 1))
         } finally {
           editing.set(false)
         }
@@ -183,10 +183,10 @@ internal class PickSuspendLambda : suspend (Any?) -> Any? {
 
       else -> {
         val h = captured as String
-        val s = withContext(Dispatchers.IO, AppSuspendLambda(h, null, 0)) as String?
+        val s = withContext(Dispatchers.IO, CoroutineLambda(h, null, 0) as suspend CoroutineScope.() -> Any?) as String?
         if (s != null) {
           val activity = captured2 as MainActivity
-          activity.lastLookup = LookupResult(h, s, System.currentTimeMillis())
+          activity.lastLookup = SeenRecord(h, s, System.currentTimeMillis())
         }
         Unit
       }

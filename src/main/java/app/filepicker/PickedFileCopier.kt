@@ -18,21 +18,21 @@ internal class PickedFileCopier(
 ) : suspend (CoroutineScope) -> Any? {
 
   override suspend fun invoke(scope: CoroutineScope): Any? {
-    val cacheDir = File(activity.activity.cacheDir, "picked")
+    val cacheDir = File((activity.activity as android.content.Context).cacheDir, "picked")
     val now = System.currentTimeMillis()
     // The counter is strictly increasing and at least the current millis. For example, counter
     // 1000 and now 5000 gives 5000, while counter 1000 and now 900 gives 1001.
     val tempFile =
     File(cacheDir,
-        FileCopyUtils.counter.updateAndGet { maxOf(it + 1, now) }.toString())
+        FileCopyUtils.sequence.updateAndGet { maxOf(it + 1, now) }.toString())
     @Suppress("UNCHECKED_CAST")
     val progressJob = scope.launch(
         block = PickSuspendLambda(activity, progress, null, 0) as suspend CoroutineScope.() -> Unit)
     try {
-      return withContext(Dispatchers.IO, CopyPicksToCache(activity, captured, tempFile, progress, null))
+      return withContext(Dispatchers.IO, CopyPicksToCache(activity, captured, tempFile, progress, null) as suspend CoroutineScope.() -> Any?)
     } catch (e: CancellationException) {
       // Removes the partly copied files even though the caller was cancelled.
-      withContext(NonCancellable + Dispatchers.IO, DeletePickedDir(tempFile, null))
+      withContext(NonCancellable + Dispatchers.IO, SuspendTask(tempFile, null) as suspend CoroutineScope.() -> Any?)
       throw e
     } finally {
       // The progress loop is stopped on success, failure or cancellation.

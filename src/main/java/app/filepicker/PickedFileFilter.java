@@ -18,7 +18,7 @@ public final class PickedFileFilter implements FileFilter {
             // keeps directories only.
             case 0:
                 String name = file.getName();
-                S1.g_2.d(name, "getName(...)");
+                S1.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 return Z1.q_2.P(name, "picked-old-", false);
             default:
                 return file.isDirectory();

@@ -6,6 +6,8 @@ import android.net.Uri
 import android.view.View
 import android.webkit.ValueCallback
 import android.widget.TextView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 internal class SelectionCoroutine(
@@ -13,25 +15,29 @@ internal class SelectionCoroutine(
     private val callback: ValueCallback<Array<Uri>>,
     private val items: List<Any>,
     private val progress: CopyProgress,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run() {
         // coroutineScope returns only after every child coroutine started by pick() has finished,
         // so the results list is complete here.
-        val results = coroutineScope { PickedFileCopier(chooser, progress, items).pick() }
+        @Suppress("UNCHECKED_CAST")
+        val results = coroutineScope { PickedFileCopier(chooser, progress, items as List<Uri>, null).invoke(this) } as List<*>
 
         // Show the post-copy status banner with the copied filenames.
-        val ui = chooser.bannerController
-        chooser.copyJob = null
+        val ui = chooser.progressOverlay
+        chooser.job = null
         val copied = results.filterIsInstance<CopyResult>()
         if (copied.isEmpty()) {
             ui.hide()
         } else {
-            val allSpaceFailures = copied.all { it.type == CopyReason.SPACE }
+            val allSpaceFailures = copied.all { it.kind == CopyErrorKind.SPACE }
             val ok = copied.size
             val total = results.size
             val names = copied.map { it.name }
             val hideBanner = ui.hideRunnable
-            val view: View = ui.view
+            val view: View = ui.root
             val context: Context = view.context
             // total counts every result, not only copies: with 2 CopyResults among 3 results, the
             // split message gets ok = 2 and total = 3.
@@ -60,7 +66,7 @@ internal class SelectionCoroutine(
         }
 
         // Report the picked URIs only while this callback is still the chooser's active one.
-        if (chooser.activeCallback === callback) {
+        if (chooser.callback === callback) {
             val selectedUris = results.filterIsInstance<SourceUri>().map { it.uri }
             chooser.deliverResult(selectedUris.toTypedArray())
         }

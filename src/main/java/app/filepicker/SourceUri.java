@@ -10,7 +10,7 @@ public final class SourceUri {
     public final Uri uri;
 
     public SourceUri(Uri uri) {
-        S1.g_2.e(uri, "uri");
+        S1.Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 }

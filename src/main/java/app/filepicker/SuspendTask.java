@@ -12,13 +12,13 @@ public final class SuspendTask extends K1.SuspendLambda implements R1.Function2 
 
     public Object value;
 
-    public SuspendTask(File file, I1.Continuation continuation) {
+    public SuspendTask(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         kind = 0;
         this.value = file;
     }
 
-    public SuspendTask(int arity, I1.Continuation continuation) {
+    public SuspendTask(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         kind = 1;
     }
@@ -27,20 +27,20 @@ public final class SuspendTask extends K1.SuspendLambda implements R1.Function2 
     public final Object invoke(Object argument, Object completion) {
         switch (kind) {
             case 0: {
-                c2.CoroutineScope coroutineScope = (c2.CoroutineScope) argument;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) argument;
                 // Each call builds a fresh instance through k and runs it, so this instance's own
                 // value is never changed by invoke.
-                return ((SuspendTask) k((I1.Continuation) completion, coroutineScope)).invokeSuspend(E1.Unit.INSTANCE);
+                return ((SuspendTask) k((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(E1.Unit.INSTANCE);
             }
             default: {
                 K.L item = (K.L) argument;
-                return ((SuspendTask) k((I1.Continuation) completion, item)).invokeSuspend(E1.Unit.INSTANCE);
+                return ((SuspendTask) k((kotlin.coroutines.Continuation) completion, item)).invokeSuspend(E1.Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final I1.Continuation k(I1.Continuation continuation, Object argument) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object argument) {
         switch (kind) {
             case 0:
                 // Kind 0 ignores the argument and reuses the captured file.

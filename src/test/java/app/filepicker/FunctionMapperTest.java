@@ -1,0 +1,67 @@
+package app.filepicker;
+
+import static org.junit.Assert.*;
+
+import com.momo.classeh.config.AppConfig;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.*;
+import org.junit.Test;
+
+public class FunctionMapperTest {
+    @Test
+    public void appJsonIgnoresUnknownKeys() {
+        String text = "{\"extra\":1}";
+        assertEquals(kotlin.Unit.INSTANCE, AppConfig.Companion.json.decodeFromString(BuiltinSerializersKt.serializer(kotlin.Unit.INSTANCE), text));
+        assertThrows(Exception.class, () -> Json.Default.decodeFromString(BuiltinSerializersKt.serializer(kotlin.Unit.INSTANCE), text));
+    }
+
+    @Test
+    public void kind3RegistersTheJsonElementKinds() {
+        n2.a_2 builder = new n2.a_2("JsonElement");
+        new FunctionMapper(3).i(builder);
+        SerialDescriptor ours = new n2.e_2("JsonElement", n2.g_2.h, builder.b.size(), java.util.List.of(), builder);
+        SerialDescriptor real = JsonElement.Companion.serializer().getDescriptor();
+        assertEquals(5, ours.getElementsCount());
+        for (int i = 0; i < 5; i++) {
+            assertEquals(real.getElementName(i), ours.getElementName(i));
+            assertEquals(real.getElementDescriptor(i).getSerialName(), ours.getElementDescriptor(i).getSerialName());
+            assertEquals(real.getElementDescriptor(i).getKind(), ours.getElementDescriptor(i).getKind());
+        }
+        assertThrows(IllegalArgumentException.class, () -> new FunctionMapper(3).i(builder));
+    }
+
+    @Test
+    public void unitDescriptorAndUnit() {
+        SerialDescriptor unit = (SerialDescriptor) new ServiceFactory((p2.L) null).invoke();
+        assertEquals("kotlin.Unit", unit.getSerialName());
+        assertEquals(StructureKind.OBJECT.INSTANCE, unit.getKind());
+        assertEquals(0, unit.getElementsCount());
+        assertSame(E1.Unit.INSTANCE, new ServiceFactory(9).invoke());
+    }
+
+    @Test
+    public void kind4PrintsQuotedKeyAndValue() {
+        Map.Entry<String, q2.k_2> entry = Map.entry("k\"ey", new q2.k_2(JsonElementKt.JsonPrimitive(5)));
+        assertEquals("\"k\\\"ey\":5", new FunctionMapper(4).i(entry));
+    }
+
+    @Test
+    public void kinds0To2() throws Exception {
+        File dir = Files.createTempDirectory("fm").toFile();
+        File file = File.createTempFile("fmt", ".txt", dir);
+        assertEquals(true, new FunctionMapper(0).i(file));
+        assertEquals(false, new FunctionMapper(0).i(dir));
+        Exception cause = new Exception();
+        assertSame(cause, new FunctionMapper(1).i(new RuntimeException(cause)));
+        assertNull(new FunctionMapper(1).i(cause));
+        assertSame(Dispatchers.getIO(), new FunctionMapper(2).i(Dispatchers.getIO()));
+        assertNull(new FunctionMapper(2).i(new CoroutineName("x")));
+    }
+}
