@@ -24,7 +24,7 @@ internal class PickedFileCopier(
     // 1000 and now 5000 gives 5000, while counter 1000 and now 900 gives 1001.
     val tempFile =
     File(cacheDir,
-        FileCopyUtils.sequence.updateAndGet { maxOf(it + 1, now) }.toString())
+        FileCopyUtils.sequence.updateAndGet(IncrementAtLeast(now)).toString())
     @Suppress("UNCHECKED_CAST")
     val progressJob = scope.launch(
         block = PickSuspendLambda(activity, progress, null, 0) as suspend CoroutineScope.() -> Unit)
