@@ -4,27 +4,28 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 
-/** Stand-in for Kotlin's closeFinally, and the picked file's target in its folder. */
+/** Stand-in for Kotlin's closeFinally (handed on to kotlin-stdlib), and the picked file's target in its folder. */
 public final class b_2 {
-    /** Closes after a failure; a failure of close is added to the first one. */
+    /** Closes after a failure, a failure of close added to the first one; hands on to kotlin-stdlib. */
     public static void e(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            if (cause != null) {
-                cause.addSuppressed(closeFailure);
-            }
-        }
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** The copy's target file named name in dir; dir is made first. */
+    /**
+     * The copy's target in dir, dir made first: a new file named name, or, when dir holds that
+     * name already, the stem with " (n)" before the extension.
+     */
     public static File q(File dir, String name) throws IOException {
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);
         }
-        return new File(dir, name);
+        int dot = name.lastIndexOf('.');
+        String stem = dot > 0 ? name.substring(0, dot) : name;
+        String extension = dot > 0 ? name.substring(dot) : "";
+        File target = new File(dir, name);
+        for (int n = 1; !target.createNewFile(); n++) {
+            target = new File(dir, stem + " (" + n + ")" + extension);
+        }
+        return target;
     }
 }

@@ -166,13 +166,16 @@ public class FilePickingTest {
     @Test
     public void foreignPicksAreCopiedIntoTheCacheInTheInputsOrder() throws Exception {
         Uri foreign = TestFilesProvider.serve("1", "re/port", 5L, "application/pdf", "hello".getBytes());
-        pick(foreign, OWN_A);
+        Uri sameName = TestFilesProvider.serve("2", "re/port", 6L, "application/pdf", "second".getBytes());
+        pick(foreign, OWN_A, sameName);
         awaitAnswer();
-        assertEquals(2, answer.length);
+        assertEquals(3, answer.length);
         assertEquals("com.momo.classeh.fileprovider", answer[0].getAuthority());
         assertTrue(answer[0].getPath(), answer[0].getPath().matches("/picked/\\d+/re_port\\.pdf"));
         assertEquals("hello", read(activity.getContentResolver().openInputStream(answer[0])));
         assertEquals(OWN_A, answer[1]);
+        assertEquals("re_port (1).pdf", answer[2].getLastPathSegment());
+        assertEquals("second", read(activity.getContentResolver().openInputStream(answer[2])));
     }
 
     @Test
