@@ -19,14 +19,18 @@ import org.robolectric.RuntimeEnvironment;
 public class ScreenPartsTest {
     @Test
     public void insetsPadRootView() {
-        View root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.root);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        View root = activity.findViewById(R.id.root);
         var insets = new WindowInsets.Builder()
-                .setInsets(WindowInsets.Type.systemBars(), Insets.of(1, 2, 3, 40));
-        assertTrue(root.dispatchApplyWindowInsets(insets.build()).isConsumed());
-        assertEquals("1 2 3 40", root.getPaddingLeft() + " " + root.getPaddingTop() + " "
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
+                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 48));
+        decor.dispatchApplyWindowInsets(insets.build());
+        assertEquals("0 24 0 48", root.getPaddingLeft() + " " + root.getPaddingTop() + " "
                 + root.getPaddingRight() + " " + root.getPaddingBottom());
-        root.dispatchApplyWindowInsets(insets.setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, 300)).build());
-        assertEquals(300, root.getPaddingBottom());
+        decor.dispatchApplyWindowInsets(insets.setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, 300)).build());
+        assertEquals("0 24 0 300", root.getPaddingLeft() + " " + root.getPaddingTop() + " "
+                + root.getPaddingRight() + " " + root.getPaddingBottom());
     }
 
     @Test

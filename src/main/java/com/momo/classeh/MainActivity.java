@@ -54,6 +54,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         lifecycle.d(n_2.ON_CREATE);
         clearOldPicks();
         setContentView(R.layout.activity_main);
+        getWindow().setDecorFitsSystemWindows(false);
         View root = findViewById(R.id.root);
         root.setOnApplyWindowInsetsListener(
                 (view, insets) -> new MessagingHandler(0).c(view, new F.k0_2(insets)).a.insets);
@@ -70,6 +71,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new Client());
         webView.setWebChromeClient(new ChromeClient());
+        webView.setDownloadListener((url, userAgent, disposition, mimetype, length) -> route(url, mimetype));
         Uri start = getIntent().getData();
         webView.loadUrl(start != null ? start.toString() : getString(R.string.start_url));
     }
@@ -132,27 +134,32 @@ public class MainActivity extends Activity implements LifecycleOwner {
         }
     }
 
+    /** Routes a navigation or a download by its class; false when the WebView keeps the URL. */
+    private boolean route(String url, String contentType) {
+        switch (UrlClassifier.classify(url, contentType)) {
+            case IN_APP:
+            case BLOB:
+                return false;
+            case INTENT:
+                try {
+                    startView(Intent.parseUri(url, Intent.URI_INTENT_SCHEME));
+                } catch (URISyntaxException e) {
+                    Log.w("MainActivity", "bad intent URI " + url, e);
+                }
+                return true;
+            case EXTERNAL:
+            case DOWNLOAD:
+                startView(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return true;
+            default:
+                return true;
+        }
+    }
+
     private final class Client extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            switch (UrlClassifier.classify(url, null)) {
-                case IN_APP:
-                case BLOB:
-                    return false;
-                case INTENT:
-                    try {
-                        startView(Intent.parseUri(url, Intent.URI_INTENT_SCHEME));
-                    } catch (URISyntaxException e) {
-                        Log.w("MainActivity", "bad intent URI " + url, e);
-                    }
-                    return true;
-                case EXTERNAL:
-                case DOWNLOAD:
-                    startView(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    return true;
-                default:
-                    return true;
-            }
+            return route(url, null);
         }
 
         @Override

@@ -51,6 +51,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void downloadsAreRoutedByTheirType() {
+        String url = "https://example.com/get?id=5";
+        shadowOf(web).getDownloadListener().onDownloadStart(url, "", "", "application/vnd.android.package-archive", 9);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(url, view.getDataString());
+        shadowOf(web).getDownloadListener().onDownloadStart(url, "", "", "text/html", 9);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void loadedPagesValidatorIsLookedUp() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         AtomicInteger misses = new AtomicInteger();
