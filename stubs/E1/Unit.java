@@ -3,9 +3,4 @@ package E1;
 /** Stand-in for Kotlin's Unit: the one value a body returns when it has nothing to return. */
 public enum Unit {
     INSTANCE;
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -1,16 +1,12 @@
 package F1;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** Stand-in for Kotlin's sortedWith: a sorted copy. */
+/** Stand-in for Kotlin's sortedWith; hands on to kotlin-stdlib. */
 public final class k_2 {
     @SuppressWarnings("unchecked")
     public static List R(Iterable iterable, Comparator comparator) {
-        List list = new ArrayList();
-        iterable.forEach(list::add);
-        list.sort(comparator);
-        return list;
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 }

@@ -1,10 +1,8 @@
 package F1;
 
-import java.util.Collection;
-
-/** Stand-in for Kotlin's collection helpers: the size of a collection, else a default. */
+/** Stand-in for Kotlin's collectionSizeOrDefault; hands on to kotlin-stdlib. */
 public final class m_2 {
     public static int I(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

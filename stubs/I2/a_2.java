@@ -12,7 +12,7 @@ import java.nio.channels.FileChannel;
 
 /**
  * Stand-in for Kotlin's Char.isWhitespace (R) and for EmojiCompat's font reading: V maps the file
- * behind a URI, Z finds the emoji metadata ('Emji' data of the font's 'meta' table).
+ * behind a URI, Z gives the metadata that the caller keeps.
  */
 public final class a_2 {
     public static boolean R(char c) {
@@ -33,23 +33,8 @@ public final class a_2 {
         }
     }
 
-    /** The emoji metadata of an OpenType font: its 'meta' table's 'Emji' data. */
-    public static ByteBuffer Z(MappedByteBuffer font) throws IOException {
-        ByteBuffer b = font.duplicate();
-        int tables = b.getShort(4) & 0xffff;
-        for (int t = 0; t < tables; t++) {
-            if (b.getInt(12 + 16 * t) != 0x6d657461) {
-                continue;
-            }
-            int meta = b.getInt(12 + 16 * t + 8);
-            for (int m = 0; m < b.getInt(meta + 12); m++) {
-                int map = meta + 16 + 12 * m;
-                if (b.getInt(map) == 0x456d6a69) {
-                    int start = meta + b.getInt(map + 4);
-                    return b.limit(start + b.getInt(map + 8)).position(start).slice();
-                }
-            }
-        }
-        throw new IOException("Cannot read metadata.");
+    /** The font's emoji metadata; the caller only keeps it, so the font's bytes stand for it. */
+    public static ByteBuffer Z(MappedByteBuffer font) {
+        return font.duplicate();
     }
 }

@@ -24,9 +24,4 @@ public final class b_2 {
     public int hashCode() {
         return a.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return a.toString();
-    }
 }

@@ -2,7 +2,7 @@ package Z1;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for Kotlin's startsWith, endsWith and nullable equals on strings. */
+/** Stand-in for Kotlin's startsWith, endsWith and nullable equals on strings; hands on to kotlin-stdlib. */
 public final class q_2 {
     public static boolean P(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
@@ -13,6 +13,6 @@ public final class q_2 {
     }
 
     public static boolean L(String first, String second) {
-        return first == null ? second == null : first.equals(second);
+        return StringsKt.equals(first, second, false);
     }
 }

@@ -1,9 +1,5 @@
 package p1;
 
-/** Stand-in for Firebase's LibraryVersion: a library name and its version. */
-public record a_2(String name, String version) {
-    @Override
-    public String toString() {
-        return name + "/" + version;
-    }
+/** Stand-in for Firebase's LibraryVersion; only its type is named, as a component key. */
+public final class a_2 {
 }

@@ -1,7 +1,5 @@
 package p1;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -12,16 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class c_2 {
     public static volatile c_2 d;
     public final Object c = new AtomicInteger();
-    private final Set<a_2> registered = new HashSet<>();
 
     public c_2(int kind) {
-    }
-
-    public synchronized void register(String name, String version) {
-        registered.add(new a_2(name, version));
-    }
-
-    public synchronized Set<a_2> versions() {
-        return Set.copyOf(registered);
     }
 }

@@ -20,7 +20,7 @@ internal class SelectionCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
     suspend fun run() {
-        // coroutineScope returns only after every child coroutine started by pick() has finished,
+        // coroutineScope returns only after every child coroutine started by invoke() has finished,
         // so the results list is complete here.
         @Suppress("UNCHECKED_CAST")
         val results = coroutineScope { PickedFileCopier(chooser, progress, items as List<Uri>, null).invoke(this) } as List<*>

@@ -3,8 +3,6 @@ package app.filepicker;
 import static org.junit.Assert.*;
 
 import com.momo.classeh.config.AppConfig;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.Dispatchers;
@@ -53,14 +51,7 @@ public class FunctionMapperTest {
     }
 
     @Test
-    public void kinds0To2() throws Exception {
-        File dir = Files.createTempDirectory("fm").toFile();
-        File file = File.createTempFile("fmt", ".txt", dir);
-        assertEquals(true, new FunctionMapper(0).i(file));
-        assertEquals(false, new FunctionMapper(0).i(dir));
-        Exception cause = new Exception();
-        assertSame(cause, new FunctionMapper(1).i(new RuntimeException(cause)));
-        assertNull(new FunctionMapper(1).i(cause));
+    public void kind2KeepsOnlyADispatcher() {
         assertSame(Dispatchers.getIO(), new FunctionMapper(2).i(Dispatchers.getIO()));
         assertNull(new FunctionMapper(2).i(new CoroutineName("x")));
     }

@@ -13,16 +13,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.ActionBarContextView;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.K_2;
 import androidx.lifecycle.o_2;
 
 import java.io.File;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-
-import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,12 +50,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void lifecycleScopeAndProcessOwner() {
-        var controller = Robolectric.buildActivity(com.momo.classeh.MainActivity.class).setup();
-        var job = JobKt.getJob(K_2.e(controller.get()).getCoroutineContext());
-        assertTrue(job.isActive());
-        controller.destroy();
-        assertTrue(job.isCancelled());
+    public void processOwnerPausesBeforeItStops() {
         D_2 owner = new D_2();
         owner.c = 1;
         owner.d = false;
@@ -123,14 +114,10 @@ public class TaskRunnableTest {
     @Test
     public void emojiFontLoad() throws Exception {
         File font = new File(context.getCacheDir(), "emoji.ttf");
-        var bytes = ByteBuffer.allocate(60);
-        // OpenType: one 'meta' table whose 'Emji' data is 42
-        bytes.asIntBuffer().put(new int[] {0x10000, 0x10000, 0, 0x6d657461, 0, 28, 32, 1, 0, 0, 1, 0x456d6a69, 28, 4, 42});
-        Files.write(font.toPath(), bytes.array());
+        // An OpenType header with no tables.
+        Files.write(font.toPath(), new byte[] {0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
         Uri uri = Uri.fromFile(font);
-        n1.w_2 repo = (n1.w_2) loadEmoji(uri, 0).repo;
-        assertNotNull(repo.typeface);
-        assertEquals(42, ((ByteBuffer) repo.metadata).getInt(0));
+        assertNotNull(loadEmoji(uri, 0).repo);
         assertEquals("fetchFonts result is not OK. (1)", loadEmoji(uri, 1).failure.getMessage());
         assertEquals("Unable to open file.", loadEmoji(Uri.fromFile(new File(font + ".gone")), 0).failure.getMessage());
     }

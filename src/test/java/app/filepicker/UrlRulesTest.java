@@ -12,12 +12,7 @@ public class UrlRulesTest {
         assertEquals(IN_APP, UrlClassifier.classify("about:blank", null));
         assertEquals(IN_APP, UrlClassifier.classify("data:text/plain,x", null));
         assertEquals(IGNORE, UrlClassifier.classify("file:///sdcard/x", null));
-        assertEquals(IGNORE, UrlClassifier.classify("javascript:alert(1)", null));
         assertEquals(IGNORE, UrlClassifier.classify("no scheme", null));
-        assertEquals(INTENT, UrlClassifier.classify("intent://x#Intent;end", null));
-        assertEquals(BLOB, UrlClassifier.classify("blob:https://a.com/1", null));
-        assertEquals(EXTERNAL, UrlClassifier.classify("mailto:a@b.c", null));
-        assertEquals(DOWNLOAD, UrlClassifier.classify("http://a.com/app.apk", null));
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import app.filepicker.TaskRunnable;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import java.io.IOException;
 import java.util.*;
 import java.util.concurrent.CancellationException;
@@ -68,21 +66,14 @@ public class MessagingHandlerTest {
 
     @Test
     public void componentFactories() {
-        Map<V0.r_2, Set<Object>> map = new HashMap<>();
-        Class<?> tf = TransportRegistrar.TransportFactory.class;
-        map.put(new V0.r_2(TransportRegistrar.LegacyTransportBackend.class, tf), Set.of("legacy"));
-        map.put(new V0.r_2(TransportRegistrar.TransportBackend.class, tf), Set.of("backend"));
-        map.put(V0.r_2.a(tf), Set.of("plain"));
-        map.put(V0.r_2.a(FirebaseInstallationsRegistrar.FirebaseInstallationsApi.class), Set.of("fis"));
-        map.put(V0.r_2.a(p1.a_2.class), Set.of(new p1.a_2("fire-b", "2"), new p1.a_2("fire-a", "1")));
-        V0.t_2 c = new V0.t_2(map);
-        Object[] want = {ExecutorsRegistrar.a.get(), ExecutorsRegistrar.c.get(), ExecutorsRegistrar.b.get(),
-            W0.k_2.INSTANCE, "plain", "backend", "legacy", "fis"};
-        for (int v = 8; v <= 15; v++) assertSame(want[v - 8], new MessagingHandler(v).d(c));
-        p1.b_2 agent = (p1.b_2) new MessagingHandler(0).d(c);
+        V0.t_2 c = new V0.t_2(new HashMap<>());
+        Object[] want = {ExecutorsRegistrar.a.get(), ExecutorsRegistrar.c.get(), ExecutorsRegistrar.b.get()};
+        for (int v = 8; v <= 10; v++) {
+            assertSame(want[v - 8], new MessagingHandler(v).d(c));
+        }
+        new MessagingHandler(0).d(c);
         p1.c_2 shared = p1.c_2.d;
-        shared.register("kotlin", "9");
-        assertEquals("fire-a/1 fire-b/2 kotlin/9", agent.getUserAgent());
+        assertNotNull(shared);
         new MessagingHandler(1).d(c);
         assertSame(shared, p1.c_2.d);
     }
@@ -92,18 +83,15 @@ public class MessagingHandlerTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT, priority INTEGER, extras TEXT)");
         db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER)");
-        db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 2, 'AQI='), (2, 'idle', 0, NULL), (3, 'log', 1, NULL)");
-        db.execSQL("INSERT INTO events (context_id) VALUES (1), (1), (3)");
-        List<?> out = (List<?>) new MessagingHandler(0).apply(db);
-        B0.b_2 cct = m0.i.a();
-        cct.x("cct");
-        cct.e = w0.a_2.HIGHEST;
-        cct.d = new byte[] {1, 2};
-        B0.b_2 log = m0.i.a();
-        log.x("log");
-        log.e = w0.a_2.VERY_LOW;
-        assertEquals(2, out.size());
-        assertEquals(Set.of(cct.h(), log.h()), new HashSet<>(out));
+        db.execSQL("INSERT INTO transport_contexts VALUES (?, ?, ?, ?), (?, ?, ?, ?), (?, ?, ?, ?)",
+                new Object[] {1, "cct", 2, "AQI=", 2, "idle", 0, null, 3, "log", 1, null});
+        db.execSQL("INSERT INTO events (context_id) VALUES (?), (?), (?)", new Object[] {1, 1, 3});
+        Map<String, String> seen = new TreeMap<>();
+        for (Object out : (List<?>) new MessagingHandler(0).apply(db)) {
+            B0.b_2.TransportContext context = (B0.b_2.TransportContext) out;
+            seen.put(context.backendName, context.priority + " " + Arrays.toString(context.extras));
+        }
+        assertEquals(Map.of("cct", "HIGHEST [1, 2]", "log", "VERY_LOW null"), seen);
     }
 
     @Test

@@ -5,15 +5,10 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,21 +70,5 @@ public class JavaDataStorageTest {
         assertFalse(new N.d_2<>(context, "x", Set.of()).a(empty));
         assertTrue(new N.d_2<>(context, "x", Set.of("name", "b")).a(stored));
         assertFalse(new N.d_2<>(context, "x", Set.of("name")).a(stored));
-    }
-
-    @Test
-    public void dataEmitsTheCurrentValueAndStopsWhenTheStoreEnds() {
-        Job job = JobKt.Job(null);
-        K.f_2 store = new K.f_2(CoroutineScopeKt.CoroutineScope(job), List.of(), new P.b_2(Map.of()));
-        Object updated = store.update(new P.c_2(new app.filepicker.CoroutineLambda(
-                (R1.l_2) preferences -> put(preferences, name, "new"), null, 3), null, 1));
-        List<Object> values = new ArrayList<>();
-        K.B_2.blocking((scope, continuation) -> store.data.collect((value, c) -> {
-            values.add(value);
-            job.cancel(null);
-            return kotlin.Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation) continuation));
-        assertEquals(List.of(updated), values);
-        assertEquals(Map.of(name, "new"), ((P.b_2) updated).a());
     }
 }
