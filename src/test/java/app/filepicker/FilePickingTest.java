@@ -140,6 +140,9 @@ public class FilePickingTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertEquals(activity.chooser.cameraUri, camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
 
+        Intent pdf = open(params(0, false, ".PDF")).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", pdf.getType());
+
         answer = null;
         activity.chooser.launcher = null;
         shadowOf(web).getWebChromeClient().onShowFileChooser(web, page, params(0, false, "text/plain"));

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -32,6 +33,7 @@ import app.messaging.OneShotPreDrawListener;
 import java.io.File;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /** The app's one screen: a WebView whose file inputs go through FileChooser. */
 public class MainActivity extends Activity implements LifecycleOwner {
@@ -180,7 +182,11 @@ public class MainActivity extends Activity implements LifecycleOwner {
             for (String accept : params.getAcceptTypes()) {
                 for (String type : accept.split(",")) {
                     type = type.trim();
-                    if (!type.isEmpty()) {
+                    // An accepted extension such as ".pdf" is offered as its MIME type; an unknown one is left out.
+                    if (type.startsWith(".")) {
+                        type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(type.substring(1).toLowerCase(Locale.ROOT));
+                    }
+                    if (type != null && !type.isEmpty()) {
                         mimeTypes.add(type);
                         images |= type.startsWith("image/");
                     }
