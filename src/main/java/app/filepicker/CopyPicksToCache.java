@@ -25,6 +25,8 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copies each picked URI into the cache and returns one result per entry of uris, in the same
  * order: either a SourceUri or a failure result.
@@ -87,7 +89,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                 ContentResolver contentResolver = applicationContext.getContentResolver();
                 String name = null;
                 Long size = null;
-                if (S1.Intrinsics.areEqual(uri.getScheme(), "content")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "content")) {
                     // Display name and size are optional; any failure leaves them unknown.
                     try {
                         Cursor cursor = contentResolver.query(uri, FileCopyUtils.projection, null, null, null);
@@ -408,7 +410,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                     copyResult = FileCopyUtils.copyFailed(unchecked, CopyErrorKind.SPACE, "SPACE, before the copy", 0L, elapsedMs);
                 } else {
                     boolean isOwnFile;
-                    if (!S1.Intrinsics.areEqual(uri2.getScheme(), "file")) {
+                    if (!Intrinsics.areEqual(uri2.getScheme(), "file")) {
                         isOwnFile = false;
                     } else {
                         String path = uri2.getPath();

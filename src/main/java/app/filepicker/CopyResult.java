@@ -1,5 +1,7 @@
 package app.filepicker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The per-file result of a failed copy: its name and the failure kind.
  */
@@ -10,7 +12,7 @@ public final class CopyResult {
     public final CopyErrorKind kind;
 
     public CopyResult(String name, CopyErrorKind kind) {
-        S1.Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.kind = kind;
     }

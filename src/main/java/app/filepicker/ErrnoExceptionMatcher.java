@@ -2,7 +2,9 @@ package app.filepicker;
 
 import android.system.ErrnoException;
 
-public final class ErrnoExceptionMatcher extends S1.h_2 implements R1.l_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrnoExceptionMatcher extends Lambda<Object> implements R1.l_2 {
     /**
      * A shared predicate used to find the first ErrnoException in an exception's cause chain.
      */

@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns the picker's activity result into either a direct delivery to the pending WebView callback
  * or a copy coroutine.
@@ -27,7 +30,7 @@ public final class FileChooserResultCallback implements e.ActivityResultCallback
     @Override
     public final void onActivityResult(Object obj) {
         e.ActivityResult result = (e.ActivityResult) obj;
-        S1.Intrinsics.checkNotNullParameter(result, "p0");
+        Intrinsics.checkNotNullParameter(result, "p0");
         FileChooser fileChooser = this.chooser;
         MainActivity mainActivity = (MainActivity) fileChooser.activity;
         ValueCallback valueCallback = (ValueCallback) fileChooser.callback;
@@ -63,7 +66,7 @@ public final class FileChooserResultCallback implements e.ActivityResultCallback
             uris = selected;
         } else if ((intent != null ? intent.getData() : null) != null) {
             Uri data = intent.getData();
-            S1.Intrinsics.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             uris = a.a_2.t(data);
         } else {
             // A camera app may return no data. The photo was written to cameraUri, so that is used
@@ -115,14 +118,14 @@ public final class FileChooserResultCallback implements e.ActivityResultCallback
         // are delivered uncopied.
         AtomicLong atomicLong = FileCopyUtils.sequence;
         for (Uri uri : (Iterable<? extends Uri>) uris) {
-            S1.Intrinsics.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             Log.w("FileChooser", "own file, not copied: authority=" + uri.getAuthority());
         }
         fileChooser.deliverResult((Uri[]) uris.toArray(new Uri[0]));
     }
 
-    public final S1.f_2 callbackReference() {
-        return new S1.f_2(1, this.chooser, FileChooser.class, "onResult", "onResult(Landroidx/activity/result/ActivityResult;)V", 0, 0);
+    public final FunctionReferenceImpl callbackReference() {
+        return new FunctionReferenceImpl(1, this.chooser, FileChooser.class, "onResult", "onResult(Landroidx/activity/result/ActivityResult;)V", 0);
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FileCopyUtils {
 
     public static final AtomicLong sequence = new AtomicLong();
@@ -46,7 +48,7 @@ public abstract class FileCopyUtils {
             bytes = total;
         }
         String substring = text.substring(0, index);
-        S1.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
 
@@ -97,9 +99,9 @@ public abstract class FileCopyUtils {
     }
 
     public static final boolean isOwnFileProvider(Context context, Uri uri) {
-        S1.Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // True only for the exact authority made of the package name plus ".fileprovider".
-        return S1.Intrinsics.areEqual(uri.getAuthority(), context.getPackageName() + ".fileprovider");
+        return Intrinsics.areEqual(uri.getAuthority(), context.getPackageName() + ".fileprovider");
     }
 
     public static final void logCopyFailure(

@@ -2,6 +2,8 @@ package app.filepicker;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileInfo {
 
     public final Uri uri;
@@ -14,7 +16,7 @@ public final class FileInfo {
     public final Long declaredSize;
 
     public FileInfo(Uri uri, String name, Long declaredSize) {
-        S1.Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.uri = uri;
         this.name = name;
         this.declaredSize = declaredSize;

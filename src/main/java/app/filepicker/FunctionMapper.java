@@ -6,6 +6,8 @@ import com.momo.classeh.config.AppConfigCompanion;
 import java.io.File;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A set of unrelated one-argument functions, selected by kind.
  */
@@ -23,12 +25,12 @@ public final class FunctionMapper implements R1.l_2 {
         switch (kind) {
             case 0:
                 File file = (File) obj;
-                S1.Intrinsics.checkNotNullParameter(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 // Kind 0 keeps regular files and rejects directories.
                 return Boolean.valueOf(file.isFile());
             case 1:
                 Throwable th = (Throwable) obj;
-                S1.Intrinsics.checkNotNullParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Kind 1 steps to the next cause. A null result ends the chain that exceptionFlow
                 // walks.
                 return th.getCause();
@@ -41,7 +43,7 @@ public final class FunctionMapper implements R1.l_2 {
                 return null;
             case 3:
                 n2.a_2 descriptor = (n2.a_2) obj;
-                S1.Intrinsics.checkNotNullParameter(descriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptor, "$this$buildSerialDescriptor");
                 // Kind 3 registers the five JSON element kinds by name in the descriptor, each
                 // with its own ServiceFactory.
                 q2.n_2 primitive = new q2.n_2(new ServiceFactory(2));
@@ -53,7 +55,7 @@ public final class FunctionMapper implements R1.l_2 {
                 return unit;
             case 4:
                 Map.Entry entry = (Map.Entry) obj;
-                S1.Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 q2.k_2 value = (q2.k_2) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -62,24 +64,24 @@ public final class FunctionMapper implements R1.l_2 {
                 sb.append(':');
                 sb.append(value);
                 String string = sb.toString();
-                S1.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;
             case 5:
                 q2.h_2 builder = (q2.h_2) obj;
                 AppConfigCompanion companion = AppConfig.Companion;
-                S1.Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 // Kinds 5, 6 and the default do the same thing: each sets a to true on the Json
                 // builder.
                 builder.a = true;
                 return unit;
             case 6:
                 q2.h_2 builder2 = (q2.h_2) obj;
-                S1.Intrinsics.checkNotNullParameter(builder2, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder2, "$this$Json");
                 builder2.a = true;
                 return unit;
             default:
                 q2.h_2 builder3 = (q2.h_2) obj;
-                S1.Intrinsics.checkNotNullParameter(builder3, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder3, "$this$Json");
                 builder3.a = true;
                 return unit;
         }

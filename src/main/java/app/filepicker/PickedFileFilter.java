@@ -3,6 +3,8 @@ package app.filepicker;
 import java.io.File;
 import java.io.FileFilter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PickedFileFilter implements FileFilter {
 
     public final int kind;
@@ -18,7 +20,7 @@ public final class PickedFileFilter implements FileFilter {
             // keeps directories only.
             case 0:
                 String name = file.getName();
-                S1.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 return Z1.q_2.P(name, "picked-old-", false);
             default:
                 return file.isDirectory();

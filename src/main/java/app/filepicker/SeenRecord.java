@@ -1,5 +1,7 @@
 package app.filepicker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type. Equality covers url, tag and timestamp.
  */
@@ -25,10 +27,10 @@ public final class SeenRecord {
             return false;
         }
         SeenRecord seenRecord = (SeenRecord) obj;
-        if (!S1.Intrinsics.areEqual(this.url, seenRecord.url)) {
+        if (!Intrinsics.areEqual(this.url, seenRecord.url)) {
             return false;
         }
-        if (!S1.Intrinsics.areEqual(this.tag, seenRecord.tag)) {
+        if (!Intrinsics.areEqual(this.tag, seenRecord.tag)) {
             return false;
         }
         return this.timestamp == seenRecord.timestamp;

@@ -4,6 +4,7 @@ import com.momo.classeh.App;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -21,7 +22,7 @@ public final class ServiceFactory implements R1.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default:
-                S1.Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
+                Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
                 // Kinds 0, 8 and default start from App.httpClient's a() and change only the
                 // timeout fields before building a new t2.p_2.
                 t2.o_2 oktvHttpRequestBuilder = ((t2.p_2) App.httpClient.getValue()).a();
@@ -30,7 +31,7 @@ public final class ServiceFactory implements R1.Function0 {
                 oktvHttpRequestBuilder.v = u2.b_2.b(3L);
                 return new t2.p_2(oktvHttpRequestBuilder);
             case 0:
-                S1.Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
+                Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
                 t2.o_2 oktvHttpRequestBuilder2 = ((t2.p_2) App.httpClient.getValue()).a();
 
                 // 5 seconds.
@@ -43,14 +44,14 @@ public final class ServiceFactory implements R1.Function0 {
             case 8:
                 t2.o_2 oktvHttpRequestBuilder3 = ((t2.p_2) App.httpClient.getValue()).a();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                S1.Intrinsics.checkNotNullParameter(timeUnit, "unit");
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
 
                 // w and x are set to 10 seconds, and v to 20 below.
                 oktvHttpRequestBuilder3.w = u2.b_2.b(10L);
 
                 oktvHttpRequestBuilder3.x = u2.b_2.b(10L);
 
-                S1.Intrinsics.checkNotNullParameter(timeUnit, "unit");
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
 
                 oktvHttpRequestBuilder3.v = u2.b_2.b(20L);
                 return new t2.p_2(oktvHttpRequestBuilder3);

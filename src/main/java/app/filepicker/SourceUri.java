@@ -2,6 +2,8 @@ package app.filepicker;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the Uri that a copy reads from; the uri is checked at construction.
  */
@@ -10,7 +12,7 @@ public final class SourceUri {
     public final Uri uri;
 
     public SourceUri(Uri uri) {
-        S1.Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 }

@@ -20,6 +20,8 @@ import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayDeque;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several unrelated tasks chosen by kind. The payload must be the type that kind casts
  * to, or a ClassCastException is thrown.
@@ -64,7 +66,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 for (File file : (File[]) this.payload) {
                     // A null entry in the array throws here and stops the rest.
-                    S1.Intrinsics.checkNotNull(file);
+                    Intrinsics.checkNotNull(file);
                     P1.j_2.F(file);
                 }
                 return;

@@ -1,12 +1,14 @@
 package app.filepicker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlClassifier {
     /**
      * A missing scheme, file and javascript give IGNORE. Unknown schemes give EXTERNAL. http and
      * https give DOWNLOAD for APKs and IN_APP otherwise.
      */
     public static UrlAction classify(String url, String contentType) {
-        S1.Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String scheme = UrlUtils.extractScheme(url);
         UrlAction ignore = UrlAction.IGNORE;
         if (scheme == null) {
@@ -74,7 +76,7 @@ public final class UrlClassifier {
      * against ".apk".
      */
     public static boolean isApkDownload(String url, String contentType) {
-        S1.Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (!Z1.q_2.L(contentType != null ? Z1.i.l0(Z1.i.i0(contentType, ';')).toString() : null, "application/vnd.android.package-archive")) {
             Z1.g_2 pattern = UrlUtils.SCHEME_PATTERN;
             String trimmedUrl = Z1.i.l0(url).toString();
@@ -83,14 +85,14 @@ public final class UrlClassifier {
             if (authority != null) {
                 // The path begins just after "//" and the authority.
                 path = trimmedUrl.substring(Z1.i.W(trimmedUrl, "//", 0, 6) + 2 + authority.length());
-                S1.Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
                 int length = path.length();
                 // The path is cut at the first '?' or '#': "/a.apk?x=1" becomes "/a.apk".
                 for (int i = 0; i < length; i++) {
                     char charAt = path.charAt(i);
                     if (charAt == '?' || charAt == '#') {
                         path = path.substring(0, i);
-                        S1.Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
                         break;
                     }
                 }

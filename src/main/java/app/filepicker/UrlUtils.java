@@ -2,6 +2,8 @@ package app.filepicker;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UrlUtils {
     /**
      * A scheme is a letter followed by letters, digits, '+', '.' or '-', ending at the first ':'.
@@ -19,12 +21,12 @@ public abstract class UrlUtils {
         // Skips the scheme and its ':'. Without "//" there is no authority, so "mailto:x" gives
         // null.
         String rest = trimmed.substring(scheme.length() + 1);
-        S1.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
         if (!Z1.q_2.P(rest, "//", false)) {
             return null;
         }
         String authority = rest.substring(2);
-        S1.Intrinsics.checkNotNullExpressionValue(authority, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(authority, "substring(...)");
         int length = authority.length();
         int index = 0;
         while (true) {
@@ -41,13 +43,13 @@ public abstract class UrlUtils {
         }
         if (index != -1) {
             authority = authority.substring(0, index);
-            S1.Intrinsics.checkNotNullExpressionValue(authority, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(authority, "substring(...)");
         }
         return authority;
     }
 
     public static final String extractHost(String str) {
-        S1.Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         String authority = extractAuthority(str);
         if (authority == null) {
             return null;
@@ -69,18 +71,18 @@ public abstract class UrlUtils {
     }
 
     public static final boolean isHttpUrl(String str) {
-        S1.Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         String scheme = extractScheme(str);
         // The scheme arrives lowercased, so "HTTPS:" also counts.
-        if (!S1.Intrinsics.areEqual(scheme, "http")
-                && !S1.Intrinsics.areEqual(scheme, "https")) {
+        if (!Intrinsics.areEqual(scheme, "http")
+                && !Intrinsics.areEqual(scheme, "https")) {
             return false;
         }
         return true;
     }
 
     public static final String extractScheme(String str) {
-        S1.Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         // Leading whitespace is trimmed before matching, and the string must start with the
         // scheme.
         A0.h_2 match = Z1.g_2.a(SCHEME_PATTERN, Z1.i.l0(str).toString());
@@ -93,7 +95,7 @@ public abstract class UrlUtils {
         }
         // Locale.ROOT keeps the lowercasing independent of the device language.
         String lowerCase = group.toLowerCase(Locale.ROOT);
-        S1.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 }
