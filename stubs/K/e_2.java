@@ -1,5 +1,7 @@
 package K;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Stand-in for a migration's queued clean-up: runs the migration's c() once the data is migrated. */
@@ -18,8 +20,8 @@ public final class e_2 extends K1.SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        E1.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         migration.c();
-        return E1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package K1;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,7 +21,7 @@ public abstract class SuspendLambda implements Continuation<Object>, R1.Function
 
     @Override
     public Object invoke(Object argument, Object completion) {
-        return ((SuspendLambda) k((Continuation) completion, argument)).invokeSuspend(E1.Unit.INSTANCE);
+        return ((SuspendLambda) k((Continuation) completion, argument)).invokeSuspend(Unit.INSTANCE);
     }
 
     public abstract Continuation k(Continuation completion, Object argument);

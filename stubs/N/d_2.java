@@ -9,16 +9,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Stand-in for the SharedPreferences migration: e, the preferences made on first use; f, the keys
  * to migrate (O.k_2.a for all). a decides whether to migrate, b migrates, c cleans up.
  */
 public final class d_2<T> {
-    public final E1.Lazy e;
+    public final Lazy e;
     public final Set<String> f;
 
     public d_2(Context context, String name, Set<String> keys) {
-        this.e = new E1.Lazy(() -> context.getSharedPreferences(name, Context.MODE_PRIVATE));
+        this.e = LazyKt.lazy(() -> context.getSharedPreferences(name, Context.MODE_PRIVATE));
         this.f = keys;
     }
 

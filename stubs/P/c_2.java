@@ -2,6 +2,7 @@ package P;
 
 import java.util.LinkedHashMap;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /** Stand-in for the preferences edit step: runs the captured suspend function on a mutable copy and gives the copy. */
@@ -25,7 +26,7 @@ public final class c_2 extends K1.SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        E1.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         b_2 mutable = new b_2(new LinkedHashMap<>(((b_2) preferences).a));
         ((kotlin.jvm.functions.Function2) captured).invoke(mutable, this);
         return mutable;

@@ -1,10 +1,13 @@
 package app.filepicker;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class ConfigHolder {
     /**
      * Read through getValue() as the HTTP client for the HEAD check in CoroutineLambda.
      */
-    public static final E1.Lazy json =
-            new E1.Lazy(
+    public static final Lazy json =
+            LazyKt.lazy(
                     new ServiceFactory(0));
 }

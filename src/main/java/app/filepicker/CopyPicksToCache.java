@@ -25,6 +25,9 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +59,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
         kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         return ((CopyPicksToCache)
                         k((kotlin.coroutines.Continuation) continuation, coroutineScope2))
-                .n(E1.Unit.INSTANCE);
+                .n(Unit.INSTANCE);
     }
 
     @Override
@@ -69,7 +72,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
 
     @Override
     public final Object n(Object result) {
-        E1.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         AtomicLong counter = FileCopyUtils.sequence;
         Context applicationContext = ((MainActivity) host.activity).getApplicationContext();
@@ -100,17 +103,17 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                                     try {
                                         nameValue = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                                     } catch (Throwable th) {
-                                        nameValue = E1.ResultKt.createFailure(th);
+                                        nameValue = ResultKt.createFailure(th);
                                     }
-                                    name = nameValue instanceof E1.h_2 ? null : (String) nameValue;
+                                    name = nameValue instanceof Result.Failure ? null : (String) nameValue;
                                     Object sizeLong;
                                     try {
                                         int sizeIndex = cursor.getColumnIndexOrThrow("_size");
                                         sizeLong = cursor.isNull(sizeIndex) ? null : Long.valueOf(cursor.getLong(sizeIndex));
                                     } catch (Throwable th) {
-                                        sizeLong = E1.ResultKt.createFailure(th);
+                                        sizeLong = ResultKt.createFailure(th);
                                     }
-                                    size = (sizeLong instanceof E1.h_2) ? null : (Long) sizeLong;
+                                    size = (sizeLong instanceof Result.Failure) ? null : (Long) sizeLong;
                                 }
                             } catch (Throwable th) {
                                 S0.b_2.e(cursor, th);
@@ -119,7 +122,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                             cursor.close();
                         }
                     } catch (Throwable th) {
-                        E1.ResultKt.createFailure(th);
+                        ResultKt.createFailure(th);
                     }
                 } else {
                     // Non-content URIs never have a size, so a single one of them leaves the
@@ -131,9 +134,9 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                 try {
                     type = contentResolver.getType(uri);
                 } catch (Throwable th3) {
-                    type = E1.ResultKt.createFailure(th3);
+                    type = ResultKt.createFailure(th3);
                 }
-                if (type instanceof E1.h_2) {
+                if (type instanceof Result.Failure) {
                     type = null;
                 }
                 String mimeType = (String) type;
@@ -435,11 +438,11 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                                 }
                                 insideDataDir = startsWith;
                             } catch (Throwable th5) {
-                                insideDataDir = E1.ResultKt.createFailure(th5);
+                                insideDataDir = ResultKt.createFailure(th5);
                             }
                             // If the path cannot be resolved, it is treated as inside the data
                             // directory, so it is refused rather than copied.
-                            if (insideDataDir instanceof E1.h_2) {
+                            if (insideDataDir instanceof Result.Failure) {
                                 insideDataDir = Boolean.TRUE;
                             }
                             isOwnFile = (Boolean) insideDataDir;

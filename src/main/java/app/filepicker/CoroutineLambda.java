@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * A single suspend-lambda class covers five bodies, selected by variant. captured is the
  * closed-over value, and receiver is the first argument, set on each fresh copy.
@@ -31,22 +34,22 @@ public final class CoroutineLambda extends K1.h_2 implements R1.Function2 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 CoroutineLambda lambda = new CoroutineLambda((String) this.captured, (kotlin.coroutines.Continuation) obj2, 0);
                 lambda.receiver = scope;
-                return lambda.n(E1.Unit.INSTANCE);
+                return lambda.n(Unit.INSTANCE);
             case 1:
                 K.L state = (K.L) obj;
                 CoroutineLambda lambda2 = new CoroutineLambda((K.L) this.captured, (kotlin.coroutines.Continuation) obj2, 1);
                 lambda2.receiver = state;
-                return lambda2.n(E1.Unit.INSTANCE);
+                return lambda2.n(Unit.INSTANCE);
             case 2:
                 P.b_2 preferences = (P.b_2) obj;
                 CoroutineLambda lambda3 = new CoroutineLambda((Set) this.captured, (kotlin.coroutines.Continuation) obj2, 2);
                 lambda3.receiver = preferences;
-                return lambda3.n(E1.Unit.INSTANCE);
+                return lambda3.n(Unit.INSTANCE);
             case 3:
                 P.b_2 preferences2 = (P.b_2) obj;
                 CoroutineLambda lambda4 = new CoroutineLambda((R1.l_2) this.captured, (kotlin.coroutines.Continuation) obj2, 3);
                 lambda4.receiver = preferences2;
-                E1.Unit unit = E1.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda4.n(unit);
                 return unit;
             default:
@@ -54,7 +57,7 @@ public final class CoroutineLambda extends K1.h_2 implements R1.Function2 {
                 CoroutineLambda lambda5 =
                         new CoroutineLambda((androidx.lifecycle.p_2) this.captured, (kotlin.coroutines.Continuation) obj2, 4);
                 lambda5.receiver = scope2;
-                E1.Unit unit2 = E1.Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 lambda5.n(unit2);
                 return unit2;
         }
@@ -94,11 +97,11 @@ public final class CoroutineLambda extends K1.h_2 implements R1.Function2 {
     @Override
     public final Object n(Object obj) {
         int variant = this.variant;
-        E1.Unit unit = E1.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (variant) {
             case 0:
-                E1.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 String url = (String) captured;
                 // HEAD request: the ETag, else the Last-Modified header of a 2xx response; null on failure.
@@ -139,17 +142,17 @@ public final class CoroutineLambda extends K1.h_2 implements R1.Function2 {
                 } catch (Throwable th3) {
                     // Every failure that reaches this catch, network errors included, ends as a
                     // null result rather than propagating.
-                    E1.ResultKt.createFailure(th3);
+                    ResultKt.createFailure(th3);
                     return null;
                 }
             case 1:
-                E1.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 K.L state = (K.L) this.receiver;
                 // The result is true only for a K.c_2 state whose a is at most the captured
                 // state's a.
                 return Boolean.valueOf((state instanceof K.c_2) && state.a <= ((K.L) captured).a);
             case 2:
-                E1.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 P.b_2 preferences = (P.b_2) this.receiver;
                 Iterable iterable = preferences.a().keySet();
                 ArrayList list = new ArrayList(F1.m_2.I(iterable, 10));
@@ -177,11 +180,11 @@ public final class CoroutineLambda extends K1.h_2 implements R1.Function2 {
             case 3:
                 // The captured function is applied to the preferences, and its result is dropped
                 // for unit.
-                E1.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((R1.l_2) captured).i((P.b_2) this.receiver);
                 return unit;
             default:
-                E1.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 androidx.lifecycle.p_2 owner = (androidx.lifecycle.p_2) captured;
                 androidx.lifecycle.w_2 registry = owner.b;

@@ -6,6 +6,7 @@ import com.momo.classeh.config.AppConfigCompanion;
 import java.io.File;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ public final class FunctionMapper implements R1.l_2 {
     @Override
     public final Object i(Object obj) {
         int kind = this.kind;
-        E1.Unit unit = E1.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 File file = (File) obj;

@@ -4,6 +4,8 @@ import com.momo.classeh.App;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -38,7 +40,7 @@ public final class ServiceFactory implements R1.Function0 {
                 oktvHttpRequestBuilder2.v = u2.b_2.b(5L);
                 return new t2.p_2(oktvHttpRequestBuilder2);
             case 7:
-                E1.Lazy lazyClient = App.httpClient;
+                Lazy lazyClient = App.httpClient;
                 // Kind 7 starts from a new t2.o_2, so no settings from App.httpClient carry over.
                 return new t2.p_2(new t2.o_2());
             case 8:
@@ -72,7 +74,7 @@ public final class ServiceFactory implements R1.Function0 {
 
                 return new n2.e_2("kotlin.Unit", kind, classBuilder.b.size(), F1.i.H(seralizerStrategies), classBuilder);
             case 9:
-                return E1.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 return q2.A_2.b;

@@ -2,6 +2,9 @@ package app.filepicker;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * One class serves two suspend bodies, and kind selects which one runs. Kind 0 carries a File in
  * value. Kind 1 stores the argument passed to k as value.
@@ -30,11 +33,11 @@ public final class SuspendTask extends K1.SuspendLambda implements R1.Function2 
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) argument;
                 // Each call builds a fresh instance through k and runs it, so this instance's own
                 // value is never changed by invoke.
-                return ((SuspendTask) k((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(E1.Unit.INSTANCE);
+                return ((SuspendTask) k((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 K.L item = (K.L) argument;
-                return ((SuspendTask) k((kotlin.coroutines.Continuation) completion, item)).invokeSuspend(E1.Unit.INSTANCE);
+                return ((SuspendTask) k((kotlin.coroutines.Continuation) completion, item)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -57,10 +60,10 @@ public final class SuspendTask extends K1.SuspendLambda implements R1.Function2 
     public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0:
-                E1.ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return P1.j_2.F((File) this.value);
             default:
-                E1.ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean matches = ((K.L) this.value) instanceof K.C_2;
                 // True for every item except a K.C_2.
                 return !matches;

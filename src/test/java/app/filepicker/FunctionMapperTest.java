@@ -12,6 +12,8 @@ import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.*;
 import org.junit.Test;
 
+import kotlin.Unit;
+
 public class FunctionMapperTest {
     @Test
     public void appJsonIgnoresUnknownKeys() {
@@ -41,7 +43,7 @@ public class FunctionMapperTest {
         assertEquals("kotlin.Unit", unit.getSerialName());
         assertEquals(StructureKind.OBJECT.INSTANCE, unit.getKind());
         assertEquals(0, unit.getElementsCount());
-        assertSame(E1.Unit.INSTANCE, new ServiceFactory(9).invoke());
+        assertSame(Unit.INSTANCE, new ServiceFactory(9).invoke());
     }
 
     @Test
