@@ -1,16 +1,10 @@
 package S0;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 
-/** Stand-in for Kotlin's closeFinally (handed on to kotlin-stdlib), and the picked file's target in its folder. */
+/** Stand-in for a shrunk helper: the picked file's target in its folder. */
 public final class b_2 {
-    /** Closes after a failure, a failure of close added to the first one; hands on to kotlin-stdlib. */
-    public static void e(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
     /**
      * The copy's target in dir, dir made first: a new file named name, or, when dir holds that
      * name already, the stem with " (n)" before the extension.

@@ -28,7 +28,17 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilePathComponents;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Copies each picked URI into the cache and returns one result per entry of uris, in the same
@@ -78,7 +88,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
         Context applicationContext = ((MainActivity) host.activity).getApplicationContext();
         Iterable iterable = uris;
         File file = cacheFile;
-        int dropCount = F1.m_2.I(iterable, 10);
+        int dropCount = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList fileInfos = new ArrayList(dropCount);
         for (Object object : iterable) {
             Uri uri = (Uri) object;
@@ -116,7 +126,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                                     size = (sizeLong instanceof Result.Failure) ? null : (Long) sizeLong;
                                 }
                             } catch (Throwable th) {
-                                S0.b_2.e(cursor, th);
+                                CloseableKt.closeFinally(cursor, th);
                                 throw th;
                             }
                             cursor.close();
@@ -170,19 +180,19 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                     }
                 }
 
-                String trimmed = Z1.i.l0(sb.toString()).toString();
+                String trimmed = StringsKt.trim(sb.toString()).toString();
                 // Drop trailing dots and spaces.
                 int end = trimmed.length();
                 while (end > 0 && (trimmed.charAt(end - 1) == '.' || trimmed.charAt(end - 1) == ' ')) {
                     end--;
                 }
-                String trimmedCombined = Z1.i.l0(trimmed.substring(0, end)).toString();
+                String trimmedCombined = StringsKt.trim(trimmed.substring(0, end)).toString();
                 // A name that is empty after cleanup falls back to "file".
                 String name2 = trimmedCombined.length() != 0 ? trimmedCombined : "file";
-                String parsedMime = mimeType == null ? null : Z1.i.l0(Z1.i.i0(mimeType, ';')).toString();
+                String parsedMime = mimeType == null ? null : StringsKt.trim(StringsKt.substringBefore(mimeType, ';', mimeType)).toString();
                 String lowerMime = parsedMime == null ? null : parsedMime.toLowerCase(Locale.ROOT);
                 // Generic binary and wildcard types give no extension.
-                if (lowerMime != null && !lowerMime.isEmpty() && !lowerMime.equals("application/octet-stream") && !Z1.i.Q(lowerMime, '*')) {
+                if (lowerMime != null && !lowerMime.isEmpty() && !lowerMime.equals("application/octet-stream") && !StringsKt.contains(lowerMime, '*', false)) {
                     String extFromMime = mimeTypeMap.getExtensionFromMimeType(lowerMime);
                     if (extFromMime != null) {
                         if (extFromMime.length() <= 0) {
@@ -192,7 +202,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                             boolean also = false;
                             // A dot at index 0 does not count as an extension separator, so
                             // ".profile" gets the MIME extension appended.
-                            int lastIndexOf = Z1.i.a0(name2, '.', 0, 6);
+                            int lastIndexOf = name2.lastIndexOf('.');
                             String ext;
                             if (lastIndexOf > 0) {
                                 ext = name2.substring(lastIndexOf + 1);
@@ -205,7 +215,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                                 also = true;
                             } else if (ext.length() > 0) {
                                 String lowerCase = ext.toLowerCase(Locale.ROOT);
-                                also = Z1.q_2.L(mimeTypeMap.getMimeTypeFromExtension(lowerCase), lowerMime);
+                                also = StringsKt.equals(mimeTypeMap.getMimeTypeFromExtension(lowerCase), lowerMime, false);
                             }
                             if (!also) {
                                 name2 = name2 + "." + extFromMime;
@@ -213,12 +223,12 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                         }
                     }
                 }
-                Charset defaultCharset = Z1.a_2.a;
+                Charset defaultCharset = Charsets.UTF_8;
                 byte[] bytes_utf8 = name2.getBytes(defaultCharset);
                 // Keep the name within 200 bytes, preserving a short extension.
                 if (bytes_utf8.length > 200) {
                     String extension = "";
-                    int lastIndex = Z1.i.a0(name2, '.', 0, 6);
+                    int lastIndex = name2.lastIndexOf('.');
                     if (lastIndex > 0) {
                         int length = name2.length() - lastIndex;
                         boolean also = false;
@@ -299,7 +309,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
         }
         this.progress.total = progressTotal;
 
-        int infoDropCount = F1.m_2.I(iterable, 10);
+        int infoDropCount = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList infoFileInfos = new ArrayList(infoDropCount);
         int size2 = 0;
         int copyIndex = 0;
@@ -307,7 +317,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
         for (Object infoObj : iterable) {
             int infoSize2 = size2 + 1;
             if (size2 < 0) {
-                F1.l_2.H();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Uri mainuri = (Uri) infoObj;
@@ -358,10 +368,10 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                         ArrayList timestampPairs = new ArrayList<>(dropCount2);
                         for (File file3 : listFiles) {
                             String name = file3.getName();
-                            P1.h_2 walk = new P1.h_2(file3);
+                            FileTreeWalk walk = FilesKt.walkTopDown(file3);
                             FunctionMapper filter = new FunctionMapper(0);
-                            P1.h_2 filteredWalk = new P1.h_2(walk, filter);
-                            P1.f_2 walkIterator = new P1.f_2(filteredWalk, (byte) 0);
+                            Sequence filteredWalk = SequencesKt.filter(walk, (Function1) filter);
+                            Iterator walkIterator = filteredWalk.iterator();
                             long totalLength = 0L;
                             while (walkIterator.hasNext()) {
                                 totalLength = ((File) walkIterator.next()).length() + totalLength;
@@ -369,7 +379,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                             timestampPairs.add(new FileTimestamp(name, totalLength));
                         }
                         String name3 = file.getName();
-                        List iterable2 = F1.t_2.b;
+                        List iterable2 = CollectionsKt.emptyList();
                         // Older picks are only deleted when removing them frees enough space.
                         ArrayList toDelete = new ArrayList();
                         ArrayList sortedTimestamps = new ArrayList();
@@ -380,7 +390,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                                 sortedTimestamps.add(obj3);
                             }
                         }
-                        Iterator sorted = F1.k_2.R(sortedTimestamps, new FileTimestampComparator()).iterator();
+                        Iterator sorted = CollectionsKt.sortedWith(sortedTimestamps, new FileTimestampComparator()).iterator();
                         while (sorted.hasNext()) {
                             FileTimestamp fileTimestamp = (FileTimestamp) sorted.next();
                             toDelete.add(fileTimestamp);
@@ -397,7 +407,7 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                             Iterator excess = iterable2.iterator();
                             while (excess.hasNext()) {
                                 File dirFile = new File(file2, ((FileTimestamp) excess.next()).name);
-                                P1.j_2.F(dirFile);
+                                FilesKt.deleteRecursively(dirFile);
                             }
                             Log.w("FileChooser", "deleted " + iterable2.size() + " older picks for space");
                             // Space is measured again after deleting, instead of trusting the
@@ -426,12 +436,12 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                             try {
                                 File canonicalFile = new File(path).getCanonicalFile();
                                 File canonicalFile2 = applicationContext.getDataDir().getCanonicalFile();
-                                P1.a_2 j = a.a_2.C(canonicalFile);
-                                Object obj4 = j.b;
-                                P1.a_2 j2 = a.a_2.C(canonicalFile2);
-                                Object obj5 = j2.b;
+                                FilePathComponents j = FilesKt.toComponents(canonicalFile);
+                                Object obj4 = j.getSegments();
+                                FilePathComponents j2 = FilesKt.toComponents(canonicalFile2);
+                                Object obj5 = j2.getSegments();
                                 boolean startsWith;
-                                if (!j.a.equals(j2.a) || ((List) obj4).size() < ((List) obj5).size()) {
+                                if (!j.getRoot().equals(j2.getRoot()) || ((List) obj4).size() < ((List) obj5).size()) {
                                     startsWith = false;
                                 } else {
                                     startsWith = ((List) obj4).subList(0, ((List) obj5).size()).equals(obj5);
@@ -494,12 +504,12 @@ public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
                                             progress.progress = copied + sizeBefore;
                                         }
                                     } catch (Throwable th8) {
-                                        S0.b_2.e(fileOutputStream, th8);
+                                        CloseableKt.closeFinally(fileOutputStream, th8);
                                         throw th8;
                                     }
                                     fileOutputStream.close();
                                 } catch (Throwable th9) {
-                                    S0.b_2.e(openInputStream, th9);
+                                    CloseableKt.closeFinally(openInputStream, th9);
                                     throw th9;
                                 }
                                 openInputStream.close();

@@ -6,6 +6,8 @@ import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * A single suspend-lambda class covers five bodies, selected by variant. captured is the
@@ -127,13 +129,13 @@ public final class CoroutineLambda extends K1.h_2 implements R1.Function2 {
                             }
                         }
                     } catch (Throwable th) {
-                        // When reading the response fails, the response is passed to S0.b_2.e with
+                        // When reading the response fails, the response is passed to closeFinally with
                         // the failure before rethrowing. The normal path closes the response
                         // below.
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            S0.b_2.e(response, th);
+                            CloseableKt.closeFinally(response, th);
                             throw th2;
                         }
                     }
@@ -155,7 +157,7 @@ public final class CoroutineLambda extends K1.h_2 implements R1.Function2 {
                 ResultKt.throwOnFailure(obj);
                 P.b_2 preferences = (P.b_2) this.receiver;
                 Iterable iterable = preferences.a().keySet();
-                ArrayList list = new ArrayList(F1.m_2.I(iterable, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     list.add(((P.d_2) it.next()).a);

@@ -13,8 +13,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns the picker's activity result into either a direct delivery to the pending WebView callback
@@ -52,11 +56,11 @@ public final class FileChooserResultCallback implements e.ActivityResultCallback
         // Sources are tried in order: clip data (multi-select), then the single data URI, then the
         // camera output URI saved at launch, else an empty list.
         if (clipData != null) {
-            W1.a_2 range = a.a_2.D(0, clipData.getItemCount());
+            IntRange range = RangesKt.until(0, clipData.getItemCount());
             ArrayList selected = new ArrayList();
 
-            W1.b_2 iterator = (W1.b_2) range.iterator();
-            while (iterator.d) {
+            IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
                 Uri uri = clipData.getItemAt(iterator.nextInt()).getUri();
                 // Clip items without a URI are skipped, not delivered as null.
                 if (uri != null) {
@@ -67,15 +71,15 @@ public final class FileChooserResultCallback implements e.ActivityResultCallback
         } else if ((intent != null ? intent.getData() : null) != null) {
             Uri data = intent.getData();
             Intrinsics.checkNotNull(data);
-            uris = a.a_2.t(data);
+            uris = CollectionsKt.listOf(data);
         } else {
             // A camera app may return no data. The photo was written to cameraUri, so that is used
             // instead.
             Uri uri = (Uri) fileChooser.cameraUri;
             if (uri != null) {
-                uris = a.a_2.t(uri);
+                uris = CollectionsKt.listOf(uri);
             } else {
-                uris = F1.t_2.b;
+                uris = CollectionsKt.emptyList();
             }
         }
         if (!uris.isEmpty()) {

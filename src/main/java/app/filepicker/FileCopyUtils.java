@@ -10,7 +10,10 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class FileCopyUtils {
 
@@ -22,10 +25,10 @@ public abstract class FileCopyUtils {
     public static final String[] projection = {"_display_name", "_size"};
 
     // The exception followed by its chain of causes.
-    public static final Y1.f_2 exceptionFlow(Exception exc) {
+    public static final Sequence exceptionFlow(Exception exc) {
         FunctionMapper functionMapper = new FunctionMapper(1);
-        P1.h_2 causes = new P1.h_2(new F1.j_2(3, exc), functionMapper);
-        return (Object) causes instanceof Y1.c_2 ? ((Y1.c_2) (Object) causes).take() : new Y1.k_2(causes);
+        Sequence causes = SequencesKt.generateSequence(exc, functionMapper);
+        return SequencesKt.constrainOnce(causes);
     }
 
     // Longest prefix whose UTF-8 encoding fits in maxBytes.
@@ -82,8 +85,8 @@ public abstract class FileCopyUtils {
         }
         // A second pass takes the first ErrnoException of any errno, only to name it. For example,
         // the reason becomes "SPACE, IOException ENOSPC".
-        P1.f_2 errnoIterator =
-                new P1.f_2(new P1.h_2(exceptionFlow(exc), ErrnoExceptionMatcher.ERRNO_MATCHER), (byte) 0);
+        Iterator errnoIterator =
+                SequencesKt.filter(exceptionFlow(exc), (Function1) ErrnoExceptionMatcher.ERRNO_MATCHER).iterator();
         ErrnoException errnoException =
                 (ErrnoException) (!errnoIterator.hasNext() ? null : errnoIterator.next());
         String errnoName = errnoException != null ? " " + OsConstants.errnoName(errnoException.errno) : null;

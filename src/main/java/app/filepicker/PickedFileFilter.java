@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileFilter;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PickedFileFilter implements FileFilter {
 
@@ -21,7 +22,7 @@ public final class PickedFileFilter implements FileFilter {
             case 0:
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                return Z1.q_2.P(name, "picked-old-", false);
+                return StringsKt.startsWith(name, "picked-old-", false);
             default:
                 return file.isDirectory();
         }

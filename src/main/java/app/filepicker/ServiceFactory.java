@@ -6,7 +6,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -61,7 +63,7 @@ public final class ServiceFactory implements R1.Function0 {
                 n2.g_2 kind = n2.g_2.h;
                 SerialDescriptor[] seralizerStrategies = new SerialDescriptor[0];
 
-                if (Z1.i.Y("kotlin.Unit")) {
+                if (StringsKt.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
 
@@ -72,7 +74,7 @@ public final class ServiceFactory implements R1.Function0 {
                 // The descriptor is named "kotlin.Unit" and has no element descriptors.
                 n2.a_2 classBuilder = new n2.a_2("kotlin.Unit");
 
-                return new n2.e_2("kotlin.Unit", kind, classBuilder.b.size(), F1.i.H(seralizerStrategies), classBuilder);
+                return new n2.e_2("kotlin.Unit", kind, classBuilder.b.size(), ArraysKt.asList(seralizerStrategies), classBuilder);
             case 9:
                 return Unit.INSTANCE;
 

@@ -4,6 +4,7 @@ import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 
 /**
  * One class serves two suspend bodies, and kind selects which one runs. Kind 0 carries a File in
@@ -61,7 +62,7 @@ public final class SuspendTask extends K1.SuspendLambda implements R1.Function2 
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                return P1.j_2.F((File) this.value);
+                return FilesKt.deleteRecursively((File) this.value);
             default:
                 ResultKt.throwOnFailure(result);
                 boolean matches = ((K.L) this.value) instanceof K.C_2;

@@ -20,6 +20,7 @@ import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayDeque;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,7 +68,7 @@ public final class TaskRunnable implements Runnable {
                 for (File file : (File[]) this.payload) {
                     // A null entry in the array throws here and stops the rest.
                     Intrinsics.checkNotNull(file);
-                    P1.j_2.F(file);
+                    FilesKt.deleteRecursively(file);
                 }
                 return;
             case 2:

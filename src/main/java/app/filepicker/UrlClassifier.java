@@ -1,6 +1,7 @@
 package app.filepicker;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UrlClassifier {
     /**
@@ -77,14 +78,13 @@ public final class UrlClassifier {
      */
     public static boolean isApkDownload(String url, String contentType) {
         Intrinsics.checkNotNullParameter(url, "url");
-        if (!Z1.q_2.L(contentType != null ? Z1.i.l0(Z1.i.i0(contentType, ';')).toString() : null, "application/vnd.android.package-archive")) {
-            Z1.g_2 pattern = UrlUtils.SCHEME_PATTERN;
-            String trimmedUrl = Z1.i.l0(url).toString();
+        if (!StringsKt.equals(contentType != null ? StringsKt.trim(StringsKt.substringBefore(contentType, ';', contentType)).toString() : null, "application/vnd.android.package-archive", false)) {
+            String trimmedUrl = StringsKt.trim(url).toString();
             String authority = UrlUtils.extractAuthority(trimmedUrl);
             String path;
             if (authority != null) {
                 // The path begins just after "//" and the authority.
-                path = trimmedUrl.substring(Z1.i.W(trimmedUrl, "//", 0, 6) + 2 + authority.length());
+                path = trimmedUrl.substring(trimmedUrl.indexOf("//") + 2 + authority.length());
                 Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
                 int length = path.length();
                 // The path is cut at the first '?' or '#': "/a.apk?x=1" becomes "/a.apk".
@@ -100,7 +100,7 @@ public final class UrlClassifier {
                 // With no authority the path is empty, so only the content type can give true.
                 path = "";
             }
-            if (!Z1.q_2.K(path, ".apk", true)) {
+            if (!StringsKt.endsWith(path, ".apk", true)) {
                 return false;
             }
         }

@@ -3,17 +3,20 @@ package app.filepicker;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class UrlUtils {
     /**
      * A scheme is a letter followed by letters, digits, '+', '.' or '-', ending at the first ':'.
      */
-    public static final Z1.g_2 SCHEME_PATTERN =
-            new Z1.g_2("^([A-Za-z][A-Za-z0-9+.-]*):");
+    public static final Regex SCHEME_PATTERN =
+            new Regex("^([A-Za-z][A-Za-z0-9+.-]*):");
 
     // The part after "scheme://" up to the first '/', '?', '#' or '\'.
     public static String extractAuthority(String str) {
-        String trimmed = Z1.i.l0(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         String scheme = extractScheme(trimmed);
         if (scheme == null) {
             return null;
@@ -22,7 +25,7 @@ public abstract class UrlUtils {
         // null.
         String rest = trimmed.substring(scheme.length() + 1);
         Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
-        if (!Z1.q_2.P(rest, "//", false)) {
+        if (!StringsKt.startsWith(rest, "//", false)) {
             return null;
         }
         String authority = rest.substring(2);
@@ -55,14 +58,14 @@ public abstract class UrlUtils {
             return null;
         }
         // Drops any userinfo before '@'.
-        String hostPort = Z1.i.h0(authority, '@', authority);
+        String hostPort = StringsKt.substringAfter(authority, '@', authority);
         String host;
         // A bracketed host keeps only the text inside the brackets, so "[::1]:80" gives "::1".
         // Otherwise the port is cut, so "a.com:8080" gives "a.com".
-        if (Z1.q_2.P(hostPort, "[", false)) {
-            host = Z1.i.d0(Z1.i.i0(hostPort, ']'), "[");
+        if (StringsKt.startsWith(hostPort, "[", false)) {
+            host = StringsKt.removePrefix(StringsKt.substringBefore(hostPort, ']', hostPort), "[");
         } else {
-            host = Z1.i.i0(hostPort, ':');
+            host = StringsKt.substringBefore(hostPort, ':', hostPort);
         }
         if (host.length() > 0) {
             return host;
@@ -85,11 +88,11 @@ public abstract class UrlUtils {
         Intrinsics.checkNotNullParameter(str, "url");
         // Leading whitespace is trimmed before matching, and the string must start with the
         // scheme.
-        A0.h_2 match = Z1.g_2.a(SCHEME_PATTERN, Z1.i.l0(str).toString());
+        MatchResult match = SCHEME_PATTERN.find(StringsKt.trim(str).toString(), 0);
         if (match == null) {
             return null;
         }
-        String group = (String) ((F1.B_2) match.y()).get(1);
+        String group = match.getGroupValues().get(1);
         if (group == null) {
             return null;
         }
