@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Kotlin's suspend-lambda base. A subclass is a Kotlin suspend function
@@ -11,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * through k and runs its body, invokeSuspend. The Java bodies here never suspend, so the body's
  * value is the call's result.
  */
-public abstract class SuspendLambda implements Continuation<Object>, R1.Function2 {
+public abstract class SuspendLambda implements Continuation<Object>, Function2<Object, Object, Object> {
     private final Continuation<Object> completion;
 
     @SuppressWarnings("unchecked")

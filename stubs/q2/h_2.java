@@ -1,6 +1,7 @@
 package q2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -9,9 +10,9 @@ public final class h_2 {
     public boolean a;
 
     /** Json { action }: runs the action on a new builder and builds the real Json with its flag. */
-    public static Json build(R1.l_2 action) {
+    public static Json build(Function1<Object, Object> action) {
         h_2 builder = new h_2();
-        action.i(builder);
+        action.invoke(builder);
         return JsonKt.Json(Json.Default, real -> {
             real.setIgnoreUnknownKeys(builder.a);
             return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -12,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class n_2 implements SerialDescriptor {
     private final Lazy<Object> original;
 
-    public n_2(R1.Function0 compute) {
+    public n_2(Function0<Object> compute) {
         this.original = LazyKt.lazy(compute);
     }
 

@@ -34,6 +34,7 @@ import kotlin.io.FilePathComponents;
 import kotlin.io.FileTreeWalk;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -44,7 +45,7 @@ import kotlin.text.StringsKt;
  * Copies each picked URI into the cache and returns one result per entry of uris, in the same
  * order: either a SourceUri or a failure result.
  */
-public final class CopyPicksToCache extends K1.h_2 implements R1.Function2 {
+public final class CopyPicksToCache extends K1.h_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final FileChooser host;
     public final File cacheFile;

@@ -8,12 +8,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single suspend-lambda class covers five bodies, selected by variant. captured is the
  * closed-over value, and receiver is the first argument, set on each fresh copy.
  */
-public final class CoroutineLambda extends K1.h_2 implements R1.Function2 {
+public final class CoroutineLambda extends K1.h_2 implements Function2<Object, Object, Object> {
     public final int variant;
 
     public final Object captured;
@@ -49,7 +51,7 @@ public final class CoroutineLambda extends K1.h_2 implements R1.Function2 {
                 return lambda3.n(Unit.INSTANCE);
             case 3:
                 P.b_2 preferences2 = (P.b_2) obj;
-                CoroutineLambda lambda4 = new CoroutineLambda((R1.l_2) this.captured, (kotlin.coroutines.Continuation) obj2, 3);
+                CoroutineLambda lambda4 = new CoroutineLambda((Function1) this.captured, (kotlin.coroutines.Continuation) obj2, 3);
                 lambda4.receiver = preferences2;
                 Unit unit = Unit.INSTANCE;
                 lambda4.n(unit);
@@ -85,7 +87,7 @@ public final class CoroutineLambda extends K1.h_2 implements R1.Function2 {
                 lambda3.receiver = obj;
                 return lambda3;
             case 3:
-                CoroutineLambda lambda4 = new CoroutineLambda((R1.l_2) this.captured, completion, 3);
+                CoroutineLambda lambda4 = new CoroutineLambda((Function1) this.captured, completion, 3);
                 lambda4.receiver = obj;
                 return lambda4;
             default:
@@ -183,7 +185,7 @@ public final class CoroutineLambda extends K1.h_2 implements R1.Function2 {
                 // The captured function is applied to the preferences, and its result is dropped
                 // for unit.
                 ResultKt.throwOnFailure(obj);
-                ((R1.l_2) captured).i((P.b_2) this.receiver);
+                ((Function1) captured).invoke((P.b_2) this.receiver);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);

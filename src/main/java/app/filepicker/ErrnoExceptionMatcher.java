@@ -2,9 +2,10 @@ package app.filepicker;
 
 import android.system.ErrnoException;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ErrnoExceptionMatcher extends Lambda<Object> implements R1.l_2 {
+public final class ErrnoExceptionMatcher extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * A shared predicate used to find the first ErrnoException in an exception's cause chain.
      */
@@ -12,7 +13,7 @@ public final class ErrnoExceptionMatcher extends Lambda<Object> implements R1.l_
             new ErrnoExceptionMatcher(1);
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         return Boolean.valueOf(obj instanceof ErrnoException);
     }
 

@@ -7,12 +7,13 @@ import java.io.File;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set of unrelated one-argument functions, selected by kind.
  */
-public final class FunctionMapper implements R1.l_2 {
+public final class FunctionMapper implements Function1<Object, Object> {
     public final int kind;
 
     public FunctionMapper(int kind) {
@@ -20,7 +21,7 @@ public final class FunctionMapper implements R1.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * kind selects what invoke returns. Any kind not listed takes the default branch.
  */
-public final class ServiceFactory implements R1.Function0 {
+public final class ServiceFactory implements Function0<Object> {
 
     public final int kind;
 

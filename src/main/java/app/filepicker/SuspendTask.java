@@ -5,12 +5,13 @@ import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two suspend bodies, and kind selects which one runs. Kind 0 carries a File in
  * value. Kind 1 stores the argument passed to k as value.
  */
-public final class SuspendTask extends K1.SuspendLambda implements R1.Function2 {
+public final class SuspendTask extends K1.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 

@@ -21,6 +21,7 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayDeque;
 
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -197,7 +198,7 @@ public final class TaskRunnable implements Runnable {
                 pending.b.c(null);
                 return;
             case 9:
-                R1.Function0 action = (R1.Function0) this.payload;
+                Function0 action = (Function0) this.payload;
                 long[] toDelete = MainActivity.longValues;
                 action.invoke();
                 return;

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -28,7 +29,7 @@ public final class JavaDataStorage {
     }
 
     /** Applies the function to the mutable preferences and gives the new preferences. */
-    public Object edit(R1.l_2 transform) {
+    public Object edit(Function1<Object, Object> transform) {
         return K.B_2.blocking(new PickSuspendLambda(this, transform, null, 5));
     }
 

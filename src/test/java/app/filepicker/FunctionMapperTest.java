@@ -25,7 +25,7 @@ public class FunctionMapperTest {
     @Test
     public void kind3RegistersTheJsonElementKinds() {
         n2.a_2 builder = new n2.a_2("JsonElement");
-        new FunctionMapper(3).i(builder);
+        new FunctionMapper(3).invoke(builder);
         SerialDescriptor ours = new n2.e_2("JsonElement", n2.g_2.h, builder.b.size(), java.util.List.of(), builder);
         SerialDescriptor real = JsonElement.Companion.serializer().getDescriptor();
         assertEquals(5, ours.getElementsCount());
@@ -34,7 +34,7 @@ public class FunctionMapperTest {
             assertEquals(real.getElementDescriptor(i).getSerialName(), ours.getElementDescriptor(i).getSerialName());
             assertEquals(real.getElementDescriptor(i).getKind(), ours.getElementDescriptor(i).getKind());
         }
-        assertThrows(IllegalArgumentException.class, () -> new FunctionMapper(3).i(builder));
+        assertThrows(IllegalArgumentException.class, () -> new FunctionMapper(3).invoke(builder));
     }
 
     @Test
@@ -49,12 +49,12 @@ public class FunctionMapperTest {
     @Test
     public void kind4PrintsQuotedKeyAndValue() {
         Map.Entry<String, q2.k_2> entry = Map.entry("k\"ey", new q2.k_2(JsonElementKt.JsonPrimitive(5)));
-        assertEquals("\"k\\\"ey\":5", new FunctionMapper(4).i(entry));
+        assertEquals("\"k\\\"ey\":5", new FunctionMapper(4).invoke(entry));
     }
 
     @Test
     public void kind2KeepsOnlyADispatcher() {
-        assertSame(Dispatchers.getIO(), new FunctionMapper(2).i(Dispatchers.getIO()));
-        assertNull(new FunctionMapper(2).i(new CoroutineName("x")));
+        assertSame(Dispatchers.getIO(), new FunctionMapper(2).invoke(Dispatchers.getIO()));
+        assertNull(new FunctionMapper(2).invoke(new CoroutineName("x")));
     }
 }

@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.jvm.functions.Function0;
+
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -94,7 +96,7 @@ public class TaskRunnableTest {
         new TaskRunnable(5, holder).run();
         new TaskRunnable(5, holder).run();
         assertNull(holder.c);
-        new TaskRunnable(9, (R1.Function0) () -> seen.add("function")).run();
+        new TaskRunnable(9, (Function0<Object>) () -> seen.add("function")).run();
         assertEquals(Arrays.asList(null, "task", "function"), seen);
     }
 
