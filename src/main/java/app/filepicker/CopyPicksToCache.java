@@ -23,7 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -85,7 +84,6 @@ public final class CopyPicksToCache extends K1.h_2 implements Function2<Object, 
     public final Object n(Object result) {
         ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        AtomicLong counter = FileCopyUtils.sequence;
         Context applicationContext = ((MainActivity) host.activity).getApplicationContext();
         Iterable iterable = uris;
         File file = cacheFile;

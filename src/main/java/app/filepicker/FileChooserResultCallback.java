@@ -11,7 +11,6 @@ import com.momo.classeh.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -120,7 +119,6 @@ public final class FileChooserResultCallback implements e.ActivityResultCallback
         }
         // Reached when the list is empty or every URI comes from the app's own FileProvider. URIs
         // are delivered uncopied.
-        AtomicLong atomicLong = FileCopyUtils.sequence;
         for (Uri uri : (Iterable<? extends Uri>) uris) {
             Intrinsics.checkNotNullParameter(uri, "uri");
             Log.w("FileChooser", "own file, not copied: authority=" + uri.getAuthority());

@@ -1,8 +1,5 @@
 package app.filepicker;
 
-import com.momo.classeh.config.AppConfig;
-import com.momo.classeh.config.AppConfigCompanion;
-
 import java.io.File;
 import java.util.Map;
 
@@ -70,7 +67,6 @@ public final class FunctionMapper implements Function1<Object, Object> {
                 return string;
             case 5:
                 q2.h_2 builder = (q2.h_2) obj;
-                AppConfigCompanion companion = AppConfig.Companion;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 // Kinds 5, 6 and the default do the same thing: each sets a to true on the Json
                 // builder.

@@ -4,7 +4,6 @@ import com.momo.classeh.App;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +42,6 @@ public final class ServiceFactory implements Function0<Object> {
                 oktvHttpRequestBuilder2.v = u2.b_2.b(5L);
                 return new t2.p_2(oktvHttpRequestBuilder2);
             case 7:
-                Lazy lazyClient = App.httpClient;
                 // Kind 7 starts from a new t2.o_2, so no settings from App.httpClient carry over.
                 return new t2.p_2(new t2.o_2());
             case 8:

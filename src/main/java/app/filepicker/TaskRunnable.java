@@ -13,8 +13,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.momo.classeh.MainActivity;
-
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
@@ -104,13 +102,11 @@ public final class TaskRunnable implements Runnable {
                         try {
                             n1.w_2 metadataRepo;
                             try {
-                                int traceFlag = A.f_2.a;
                                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                                 f1.e_2 fontProviderHelper = loader.c;
                                 Context context = loader.a;
                                 fontProviderHelper.getClass();
                                 B.i[] fonts = {font};
-                                H0.a_2 typefaceImpl = w.e_2.a;
                                 B2.d_2.e("TypefaceCompat.createFromFontInfo");
                                 Typeface typeface;
                                 try {
@@ -199,7 +195,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 9:
                 Function0 action = (Function0) this.payload;
-                long[] toDelete = MainActivity.longValues;
                 action.invoke();
                 return;
             case 10:

@@ -8,7 +8,6 @@ import F.o_2;
 
 import R0.q_2;
 
-import V0.n_2;
 import V0.r_2;
 import V0.t_2;
 
@@ -24,7 +23,6 @@ import android.view.View;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.momo.classeh.MainActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -89,7 +87,6 @@ public final class MessagingHandler implements Stoppable, V0.e_2, R0.a_2, F.o_2,
 
     @Override
     public k0_2 c(View view, k0_2 insets) {
-        long[] values = MainActivity.longValues;
         g0_2 impl = insets.a;
         w.c_2 bars = impl.f(647);
         w.c_2 imeInsets = impl.f(8);
@@ -111,10 +108,7 @@ public final class MessagingHandler implements Stoppable, V0.e_2, R0.a_2, F.o_2,
             case 10:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 11:
-                {
-                    n_2 executor = ExecutorsRegistrar.a;
-                    return k_2.INSTANCE;
-                }
+                return k_2.INSTANCE;
             case 12:
                 return TransportRegistrar.c(container);
             case 13:

@@ -37,7 +37,6 @@ import java.util.Locale;
 
 /** The app's one screen: a WebView whose file inputs go through FileChooser. */
 public class MainActivity extends Activity implements LifecycleOwner {
-    public static final long[] longValues = {};
     private static final int PICK_REQUEST = 1;
 
     public volatile SeenRecord lastLookup;
