@@ -103,7 +103,7 @@ public final class FileChooser {
         }
         Intent chooserIntent = new Intent("android.intent.action.CHOOSER");
         chooserIntent.putExtra("android.intent.extra.INTENT", contentIntent);
-        chooserIntent.putExtra("android.intent.extra.TITLE", mainActivity.getString(2131624000));
+        chooserIntent.putExtra("android.intent.extra.TITLE", mainActivity.getString(R.string.filechooser_title));
         if (cameraIntent != null) {
             // The camera shows as an extra entry beside the content pickers.
             chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[]{cameraIntent});

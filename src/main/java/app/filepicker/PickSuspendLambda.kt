@@ -80,9 +80,9 @@ internal class PickSuspendLambda : suspend (Any?) -> Any? {
           val root = overlay.root
           val context = root.context
           val label = if (fileCount > 1) {
-            context.getString(2131624005, fileNumber, fileCount)
+            context.getString(R.string.copy_progress_multiple, fileNumber, fileCount)
           } else {
-            context.getString(2131624004)
+            context.getString(R.string.copy_progress_single)
           }
           val labelView = overlay.titleView
           // The label is assigned only when its text changes, not on every 200 ms tick.
@@ -90,7 +90,7 @@ internal class PickSuspendLambda : suspend (Any?) -> Any? {
             labelView.text = label
           }
           val detail = if (overall != null) {
-            context.getString(2131624006, overall)
+            context.getString(R.string.copy_progress_percent, overall)
           } else if (copied > 0L) {
             Formatter.formatShortFileSize(context, copied)
           } else {
