@@ -464,10 +464,6 @@ public final class CopyPicksToCache extends K1.h_2 implements Function2<Object, 
                         {
                             File target;
                             try {
-                                // The helper may throw IOException without declaring it.
-                                if (false) {
-                                    throw (IOException) null;
-                                }
                                 target = S0.b_2.q(file, unchecked.name);
                             } catch (IOException e) {
                                 copyResult = FileCopyUtils.classifyFailure(unchecked, e, 0L, elapsedMs);
