@@ -348,10 +348,10 @@ public final class CopyPicksToCache extends K1.h_2 implements Function2<Object, 
                 // mismatch does not shift the start of later files.
                 lastSizeTotal += knownSize != null ? knownSize.longValue() : 0L;
                 long elapsedMs = SystemClock.elapsedRealtime();
-                Long requiredSpceL = unchecked.declaredSize;
+                Long declaredSize = unchecked.declaredSize;
                 Uri uri2 = unchecked.uri;
                 // Room for the file plus 32 MiB of headroom.
-                long requiredSpace = (requiredSpceL != null ? requiredSpceL.longValue() : 0L) + 33554432L;
+                long requiredSpace = (declaredSize != null ? declaredSize.longValue() : 0L) + 33554432L;
                 long usableSpace = applicationContext.getCacheDir().getUsableSpace();
                 boolean enoughSpace = usableSpace >= requiredSpace;
                 if (!enoughSpace) {
@@ -417,7 +417,7 @@ public final class CopyPicksToCache extends K1.h_2 implements Function2<Object, 
                 }
                 // A file whose size is unknown is still copied when space looks short, because no
                 // size check is possible for it.
-                if (!enoughSpace && requiredSpceL != null) {
+                if (!enoughSpace && declaredSize != null) {
                     // No bytes have been copied at this point, so the failure reports 0.
                     copyResult = FileCopyUtils.copyFailed(unchecked, CopyErrorKind.SPACE, "SPACE, before the copy", 0L, elapsedMs);
                 } else {
@@ -508,7 +508,7 @@ public final class CopyPicksToCache extends K1.h_2 implements Function2<Object, 
                                     throw th9;
                                 }
                                 openInputStream.close();
-                                long expectedSizeToCheck = requiredSpceL != null ? requiredSpceL.longValue() : 0L;
+                                long expectedSizeToCheck = declaredSize != null ? declaredSize.longValue() : 0L;
                                 // Zero bytes read from a source that declared a positive size
                                 // counts as a failed read, and the empty target is removed.
                                 if (copied == 0L && expectedSizeToCheck > 0L) {
@@ -523,7 +523,7 @@ public final class CopyPicksToCache extends K1.h_2 implements Function2<Object, 
                                     // A copied length that differs from the declared size is only
                                     // logged; the copy still counts as a success.
                                     FileCopyUtils.logCopyFailure(
-                                            requiredSpceL != null && requiredSpceL.longValue() != copied
+                                            declaredSize != null && declaredSize.longValue() != copied
                                                     ? "size mismatch" : "copied",
                                             unchecked, copied, elapsedMs);
                                     copyResult = new SourceUri(forFile);

@@ -110,7 +110,7 @@ public final class CoroutineLambda extends K1.h_2 implements Function2<Object, O
                 String url = (String) captured;
                 // HEAD request: the ETag, else the Last-Modified header of a 2xx response; null on failure.
                 try {
-                    t2.p_2 client = (t2.p_2) ConfigHolder.json.getValue();
+                    t2.p_2 client = (t2.p_2) ConfigHolder.headClient.getValue();
                     n1.w_2 builder = new n1.w_2(11);
                     builder.B(url);
                     builder.v("HEAD", null);

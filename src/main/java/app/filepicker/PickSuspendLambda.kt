@@ -60,7 +60,7 @@ internal class PickSuspendLambda : suspend (Any?) -> Any? {
     return when (kind) {
       0 -> {
         // Refreshes the copy progress overlay until the job is cancelled.
-        val u = captured as FileChooser
+        val chooser = captured as FileChooser
         val progress = captured2 as CopyProgress
         // The overlay appears only after 300 ms, so a copy cancelled sooner never shows it.
         delay(300)
@@ -73,7 +73,7 @@ internal class PickSuspendLambda : suspend (Any?) -> Any? {
           val overall = progress.total?.let {
             (100 * copied / it).toInt().coerceAtMost(99)
           }
-          val overlay = u.progressOverlay
+          val overlay = chooser.progressOverlay
           val fileNumber = progress.count + 1
           val fileCount = progress.id
           val bar = overlay.progressBar
@@ -182,11 +182,11 @@ internal class PickSuspendLambda : suspend (Any?) -> Any? {
       }
 
       else -> {
-        val h = captured as String
-        val s = withContext(Dispatchers.IO, CoroutineLambda(h, null, 0) as suspend CoroutineScope.() -> Any?) as String?
-        if (s != null) {
+        val url = captured as String
+        val validator = withContext(Dispatchers.IO, CoroutineLambda(url, null, 0) as suspend CoroutineScope.() -> Any?) as String?
+        if (validator != null) {
           val activity = captured2 as MainActivity
-          activity.lastLookup = SeenRecord(h, s, System.currentTimeMillis())
+          activity.lastLookup = SeenRecord(url, validator, System.currentTimeMillis())
         }
         Unit
       }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class PickedFileCopier(
-    private val activity: FileChooser,
+    private val chooser: FileChooser,
     private val progress: CopyProgress,
-    private val captured: List<Uri>,
+    private val uris: List<Uri>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?
 ) : suspend (CoroutineScope) -> Any? {
 
   override suspend fun invoke(scope: CoroutineScope): Any? {
-    val cacheDir = File((activity.activity as android.content.Context).cacheDir, "picked")
+    val cacheDir = File((chooser.activity as android.content.Context).cacheDir, "picked")
     val now = System.currentTimeMillis()
     // The counter is strictly increasing and at least the current millis. For example, counter
     // 1000 and now 5000 gives 5000, while counter 1000 and now 900 gives 1001.
@@ -27,9 +27,9 @@ internal class PickedFileCopier(
         FileCopyUtils.sequence.updateAndGet(IncrementAtLeast(now)).toString())
     @Suppress("UNCHECKED_CAST")
     val progressJob = scope.launch(
-        block = PickSuspendLambda(activity, progress, null, 0) as suspend CoroutineScope.() -> Unit)
+        block = PickSuspendLambda(chooser, progress, null, 0) as suspend CoroutineScope.() -> Unit)
     try {
-      return withContext(Dispatchers.IO, CopyPicksToCache(activity, captured, tempFile, progress, null) as suspend CoroutineScope.() -> Any?)
+      return withContext(Dispatchers.IO, CopyPicksToCache(chooser, uris, tempFile, progress, null) as suspend CoroutineScope.() -> Any?)
     } catch (e: CancellationException) {
       // Removes the partly copied files even though the caller was cancelled.
       withContext(NonCancellable + Dispatchers.IO, SuspendTask(tempFile, null) as suspend CoroutineScope.() -> Any?)
