@@ -11,14 +11,10 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
 /**
- * Stand-in for Kotlin's Char.isWhitespace (R) and for EmojiCompat's font reading: V maps the file
- * behind a URI, Z gives the metadata that the caller keeps.
+ * Stand-in for EmojiCompat's font reading: V maps the file behind a URI, Z gives the metadata
+ * that the caller keeps.
  */
 public final class a_2 {
-    public static boolean R(char c) {
-        return kotlin.text.CharsKt.isWhitespace(c);
-    }
-
     /** The file behind the URI mapped read-only, or null when it can't be opened. */
     public static MappedByteBuffer V(Context context, Uri uri) {
         try (ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r")) {

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -253,7 +254,7 @@ public final class CopyPicksToCache extends K1.h_2 implements Function2<Object, 
                     if (lastIndex2 >= 0) {
                         while (true) {
                             int nextLastIndex = lastIndex2 - 1;
-                            if (!I2.a_2.R(truncateLength.charAt(lastIndex2))) {
+                            if (!CharsKt.isWhitespace(truncateLength.charAt(lastIndex2))) {
                                 truncateExtension = truncateLength.subSequence(0, lastIndex2 + 1).toString();
                                 break;
                             } else if (nextLastIndex < 0) {

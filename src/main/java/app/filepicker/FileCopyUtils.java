@@ -58,7 +58,7 @@ public abstract class FileCopyUtils {
     public static final CopyResult copyFailed(
             FileInfo fileInfo, CopyErrorKind copyErrorKind, String reason, long copied, long startedAt) {
         // The log message reads "copy failed (reason)".
-        logCopyFailure(A2.b_2.e("copy failed (", reason, ")"), fileInfo, copied, startedAt);
+        logCopyFailure("copy failed (" + reason + ")", fileInfo, copied, startedAt);
         return new CopyResult(fileInfo.name, copyErrorKind);
     }
 
