@@ -60,7 +60,7 @@ public final class ServiceFactory implements Function0<Object> {
                 return new t2.p_2(oktvHttpRequestBuilder3);
             case 1:
                 n2.g_2 kind = n2.g_2.h;
-                SerialDescriptor[] seralizerStrategies = new SerialDescriptor[0];
+                SerialDescriptor[] elementDescriptors = new SerialDescriptor[0];
 
                 if (StringsKt.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
@@ -73,7 +73,7 @@ public final class ServiceFactory implements Function0<Object> {
                 // The descriptor is named "kotlin.Unit" and has no element descriptors.
                 n2.a_2 classBuilder = new n2.a_2("kotlin.Unit");
 
-                return new n2.e_2("kotlin.Unit", kind, classBuilder.b.size(), ArraysKt.asList(seralizerStrategies), classBuilder);
+                return new n2.e_2("kotlin.Unit", kind, classBuilder.b.size(), ArraysKt.asList(elementDescriptors), classBuilder);
             case 9:
                 return Unit.INSTANCE;
 
